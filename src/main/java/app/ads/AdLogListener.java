@@ -1,0 +1,31 @@
+package app.ads;
+
+import ads.GrammarDetailFragment;
+
+import b.c.b.a.a;
+import b.h.b.b.a.c_2;
+
+/**
+ * Only load failure and close do anything; the other callbacks are empty.
+ */
+public final class AdLogListener extends c_2 {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+        a.u(errorCode, a.q("LoiAdmob "), "TAG");
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdClosed() {
+        a.y(GrammarDetailFragment.class);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads;
+
+import ads.GrammarDetailFragment;
+
+import app.event.ClassEvent;
+
+import b.c.b.a.a;
+import b.h.b.b.a.c_2;
+import b.h.b.b.a.e_2;
+import b.h.b.b.h.a.u91;
+
+/**
+ * Holds the adapter whose interstitial it reuses when an ad closes.
+ */
+public final class InterstitialListener extends c_2 {
+    public final GrammarAdapter interstitialAd;
+
+    public InterstitialListener(GrammarAdapter interstitialAd) {
+        this.interstitialAd = interstitialAd;
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+        a.u(errorCode, a.q("LoiAdmob "), "TAG");
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    /**
+     * Passes a newly built e_2 object to the held interstitial before posting the ClassEvent for
+     * GrammarDetailFragment.
+     */
+    public void onAdClosed() {
+        this.interstitialAd.getMInterstitialAd().b(new e_2.a().a());
+        u91.y0(new ClassEvent(GrammarDetailFragment.class));
+    }
+}

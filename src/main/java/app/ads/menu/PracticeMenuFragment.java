@@ -1,0 +1,102 @@
+package app.ads.menu;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingFragment;
+import ads.ViewIds;
+import app.databinding.SampleBaseBinding;
+import app.model.TopicItem;
+import b.h.b.b.h.a.u91;
+
+import com.zalroza.R;
+
+import i.p.b.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.Lazy;
+
+/**
+ * Practice menu with two entries. Clicks are routed by position through LevelItemClickHandler.
+ */
+public final class PracticeMenuFragment extends BindingFragment<SampleBaseBinding> {
+    public HashMap _$_findViewCache;
+    /**
+     * getValue returns the same adapter on every call, so the adapter outlives view re-creation
+     * within this fragment.
+     */
+    public final Lazy adapterLazy$delegate = u91.k0(AdapterFactory.INSTANCE);
+
+    public final LevelAdapter getAdapter() {
+        return (LevelAdapter) this.adapterLazy$delegate.getValue();
+    }
+
+    public int getLayoutId() {
+        return R.layout.fragment_practicemenu;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public void onDestroyView() {
+        // Clearing the cache stops Views from the destroyed hierarchy being returned after the
+        // view is created again.
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    public void onViewCreated(View view, Bundle bundle) {
+        e_2.e(view, "view");
+        super.onViewCreated(view, bundle);
+        ((RecyclerView) _$_findCachedViewById(ViewIds.rcvHome)).setHasFixedSize(true);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rcvHome);
+        e_2.d(recyclerView, "rcvHome");
+        recyclerView.setAdapter(getAdapter());
+        ArrayList arrayList = new ArrayList();
+        // Order matters: index 0 is Kanji and index 1 is Vocabulary. LevelItemClickHandler and
+        // LevelAdapter's icons both go by these positions.
+        arrayList.add(new TopicItem("Kanji Practice", R.drawable.level_1, 1));
+        arrayList.add(new TopicItem("Vocabulary Practice", R.drawable.level_2, 2));
+        LevelAdapter adapter = getAdapter();
+        if (adapter != null) {
+            e_2.e(arrayList, "value");
+            adapter.levels = arrayList;
+            adapter.notifyDataSetChanged();
+            getAdapter().listener = new LevelItemClickHandler();
+            return;
+        }
+        throw null;
+    }
+
+    /**
+     * Views are cached by id. Without a fragment view this returns null, and a null lookup result
+     * is stored but treated as a miss, so it is looked up again next time.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

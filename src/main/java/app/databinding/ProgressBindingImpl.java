@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zalroza.R;
+
+public class ProgressBindingImpl extends ProgressBaseBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    public final RelativeLayout rootLayout;
+
+    static {
+        // text_view maps to slot 1 and progressBar to slot 2. Slot 0 is the root, hence size 3.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.text_view, 1);
+        viewIdMap.put(R.id.progressBar, 2);
+    }
+
+    public ProgressBindingImpl(e.l.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, f(bindingComponent, root, 3, viewIdMap));
+    }
+
+    private ProgressBindingImpl(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+        // The base constructor takes the progress bar first, so slot 2 is cast before slot 1.
+        super(bindingComponent, root, 0,
+                (ProgressBar) bindings[2],
+                (TextView) bindings[1]
+        );
+
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(e.l.g.a.dataBinding, this);
+        synchronized (this) {
+            // Replaces the initial -1, so c() returns true until a() clears the flags.
+            dirtyFlags = 1L;
+        }
+        h();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+}

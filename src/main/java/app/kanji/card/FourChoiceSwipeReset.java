@@ -1,0 +1,19 @@
+package app.kanji.card;
+
+import com.zalroza.utils.KanjiCardFourChoice;
+
+/**
+ * Calls c(false) on the card's swipe view when run.
+ */
+public class FourChoiceSwipeReset implements Runnable {
+    public final KanjiCardFourChoice card;
+
+    public FourChoiceSwipeReset(KanjiCardFourChoice card) {
+        this.card = card;
+    }
+
+    @Override
+    public void run() {
+        card.mSwipeView.c(false);
+    }
+}

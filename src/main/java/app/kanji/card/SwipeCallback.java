@@ -1,0 +1,11 @@
+package app.kanji.card;
+
+public interface SwipeCallback {
+    void onSwipeDone();
+
+    /**
+     * Takes a boxed Boolean, so implementations must allow for null.
+     */
+    void onContinueVisibility(Boolean isCheck);
+
+}

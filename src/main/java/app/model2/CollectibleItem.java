@@ -1,0 +1,138 @@
+package app.model2;
+
+import i.p.b.e_2;
+
+public final class CollectibleItem {
+    // The values come only from defaults: a set bit gives an empty string, a clear bit gives null.
+    public CollectibleItem(String name1, String mean1, String name2, String mean2, String name3, String mean3, String name4, String mean4, int defaults) {
+        String defaultMean4 = null;
+        String defaultName1;
+        // The bits run 1, 2, 4 up to 128 in parameter order, name1 through mean4, with one bit per
+        // field.
+        if ((defaults & 1) != 0) {
+            defaultName1 = "";
+        } else {
+            defaultName1 = null;
+        }
+        String defaultMean1;
+        if ((defaults & 2) != 0) {
+            defaultMean1 = "";
+        } else {
+            defaultMean1 = null;
+        }
+        String defaultName2;
+        if ((defaults & 4) != 0) {
+            defaultName2 = "";
+        } else {
+            defaultName2 = null;
+        }
+        String defaultMean2;
+        if ((defaults & 8) != 0) {
+            defaultMean2 = "";
+        } else {
+            defaultMean2 = null;
+        }
+        String defaultName3;
+        if ((defaults & 16) != 0) {
+            defaultName3 = "";
+        } else {
+            defaultName3 = null;
+        }
+        String defaultMean3;
+        if ((defaults & 32) != 0) {
+            defaultMean3 = "";
+        } else {
+            defaultMean3 = null;
+        }
+        String defaultName4;
+        if ((defaults & 64) != 0) {
+            defaultName4 = "";
+        } else {
+            defaultName4 = null;
+        }
+        if ((defaults & 128) != 0) {
+            defaultMean4 = "";
+        }
+        e_2.e(defaultName1, "name1");
+        e_2.e(defaultMean1, "mean1");
+        e_2.e(defaultName2, "name2");
+        e_2.e(defaultMean2, "mean2");
+        e_2.e(defaultName3, "name3");
+        e_2.e(defaultMean3, "mean3");
+        e_2.e(defaultName4, "name4");
+        e_2.e(defaultMean4, "mean4");
+        this.name1 = defaultName1;
+        this.mean1 = defaultMean1;
+        this.name2 = defaultName2;
+        this.mean2 = defaultMean2;
+        this.name3 = defaultName3;
+        this.mean3 = defaultMean3;
+        this.name4 = defaultName4;
+        this.mean4 = defaultMean4;
+    }
+
+    public CollectibleItem() {
+        // 255 sets all eight bits, so every field starts as an empty string.
+        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 255);
+    }
+
+    @Override
+    public String toString() {
+        // The text starts with ItemACollect rather than the class name, so anything reading log
+        // output must match that prefix.
+        return "ItemACollect(name1=" + this.name1 + ", mean1=" + this.mean1 + ", name2=" + this.name2 + ", mean2=" + this.mean2 + ", name3=" + this.name3 + ", mean3=" + this.mean3 + ", name4=" + this.name4 + ", mean4=" + this.mean4 + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the eight strings in field order, with null counting as 0. Example: name4 "a",
+        // mean4 "b" and the rest null give 97*31 + 98 = 3105.
+        String value = this.name1;
+        int hash = (value != null ? value.hashCode() : 0) * 31;
+        value = this.mean1;
+        hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.name2;
+        hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.mean2;
+        hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.name3;
+        hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.mean3;
+        hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.name4;
+        hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.mean4;
+        return hash + (value != null ? value.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CollectibleItem) {
+                CollectibleItem that = (CollectibleItem)other;
+                // Compares the same eight fields the hash uses, in the same order, so equal items
+                // always hash alike.
+                if (e_2.a(this.name1, that.name1) && e_2.a(this.mean1, that.mean1) && e_2.a(this.name2, that.name2) && e_2.a(this.mean2, that.mean2) && e_2.a(this.name3, that.name3) && e_2.a(this.mean3, that.mean3) && e_2.a(this.name4, that.name4) && e_2.a(this.mean4, that.mean4)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * These fields are public and mutable. Changing one while the item sits in a hash set or map
+     * key breaks lookup.
+     */
+    public String name1;
+    public String mean1;
+    public String name2;
+    public String mean2;
+    public String name3;
+    public String mean3;
+    public String name4;
+    public String mean4;
+}

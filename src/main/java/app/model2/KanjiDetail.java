@@ -1,0 +1,76 @@
+package app.model2;
+
+import i.p.b.e_2;
+
+/**
+ * Stores only example, phonetic, meaningEnglish and sound. Each field has its own setter.
+ */
+public final class KanjiDetail {
+    public String example;
+    public String phonetic;
+    public String meaningEnglish;
+    public String sound;
+
+    // The values come only from defaults: a set bit gives an empty string, a clear bit gives null.
+    public KanjiDetail(int id, String name, String example, String phonetic, String meaningEnglish, String sound, int defaults) {
+        String defaultSound = null;
+        // Bit 2 drives defaultName. Bits 4, 8, 0x10 and 0x20 then drive example, phonetic,
+        // meaningEnglish and sound, in that order.
+        String defaultName = (defaults & 2) != 0 ? "" : null;
+        String defaultExample;
+        if ((defaults & 4) != 0) {
+            defaultExample = "";
+        } else {
+            defaultExample = null;
+        }
+        String defaultPhonetic;
+        if ((defaults & 8) != 0) {
+            defaultPhonetic = "";
+        } else {
+            defaultPhonetic = null;
+        }
+        String defaultMeaning;
+        if ((defaults & 0x10) != 0) {
+            defaultMeaning = "";
+        } else {
+            defaultMeaning = null;
+        }
+        if ((defaults & 0x20) != 0) {
+            defaultSound = "";
+        }
+        e_2.e(defaultName, "tenkanji");
+        e_2.e(defaultExample, "vidu");
+        e_2.e(defaultPhonetic, "phienam");
+        e_2.e(defaultMeaning, "nghiaEng");
+        e_2.e(defaultSound, "sound");
+        this.example = defaultExample;
+        this.phonetic = defaultPhonetic;
+        this.meaningEnglish = defaultMeaning;
+        this.sound = defaultSound;
+    }
+
+    public KanjiDetail() {
+        // 63 sets bits 0x01 through 0x20, so every stored string starts as an empty string.
+        this(0, null, null, null, null, null, 63);
+    }
+
+    public final void setMeaningEnglish(String meaningEnglish) {
+        e_2.e(meaningEnglish, "<set-?>");
+        this.meaningEnglish = meaningEnglish;
+    }
+
+    public final void setPhonetic(String phonetic) {
+        e_2.e(phonetic, "<set-?>");
+        this.phonetic = phonetic;
+    }
+
+    public final void setSound(String sound) {
+        e_2.e(sound, "<set-?>");
+        this.sound = sound;
+    }
+
+    public final void setExample(String example) {
+        e_2.e(example, "<set-?>");
+        this.example = example;
+    }
+}

@@ -1,0 +1,56 @@
+package app.model2;
+
+import i.p.b.e_2;
+
+public final class ListeningLesson {
+    public ListeningLesson(int id, String title, String subtitle, int image) {
+        e_2.e(title, "title");
+        e_2.e(subtitle, "title2");
+        this.id = id;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.image = image;
+    }
+
+    public ListeningLesson() {
+        // The default form passes empty strings rather than null, with id and image at zero.
+        this(0, "", "", 0);
+    }
+
+    @Override
+    public String toString() {
+        return "LuyenNghe(id=" + this.id + ", title=" + this.title + ", title2=" + this.subtitle + ", image=" + this.image + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: id 1, title "a", subtitle "b" and image 2 give ((31 + 97)*31 + 98)*31 + 2 =
+        // 126048.
+        int hash = this.id * 31;
+        String value = this.title;
+        hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.subtitle;
+        return (hash + (value != null ? value.hashCode() : 0)) * 31 + this.image;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ListeningLesson) {
+                ListeningLesson that = (ListeningLesson)other;
+                if (this.id == that.id && e_2.a(this.title, that.title) && e_2.a(this.subtitle, that.subtitle) && this.image == that.image) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public int id;
+    public String title;
+    public String subtitle;
+    public int image;
+}

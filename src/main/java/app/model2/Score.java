@@ -1,0 +1,11 @@
+package app.model2;
+
+/**
+ * Instances compare by identity. date is a plain String, "" by default.
+ */
+public final class Score {
+    public int playerId;
+    public int points;
+    public String name = "";
+    public String date = "";
+}

@@ -1,0 +1,48 @@
+package app.model2;
+
+import i.p.b.e_2;
+
+public final class ShopItem {
+    /**
+     * Both values stay strings, price included, so no numeric parsing or range check happens here.
+     */
+    public ShopItem(String numKey, String price) {
+        e_2.e(numKey, "numkey");
+        e_2.e(price, "price");
+        this.numKey = numKey;
+        this.price = price;
+    }
+
+    @Override
+    public String toString() {
+        return "ItemShop(numkey=" + this.numKey + ", price=" + this.price + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: numKey "a" and price "b" give 97*31 + 98 = 3105.
+        String value = this.numKey;
+        int hash = (value != null ? value.hashCode() : 0) * 31;
+        value = this.price;
+        return hash + (value != null ? value.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ShopItem) {
+                ShopItem that = (ShopItem)other;
+                if (e_2.a(this.numKey, that.numKey) && e_2.a(this.price, that.price)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public final String numKey;
+    public final String price;
+}

@@ -1,0 +1,80 @@
+package app.model2;
+
+import i.p.b.e_2;
+
+public final class SoundChoiceItem {
+    // The strings come only from defaults: a set bit gives an empty string, a clear bit gives null.
+    public SoundChoiceItem(String sound, String dapan1, String dapan2, int dapandung, int defaults) {
+        String defaultDapan2 = null;
+        String defaultSound;
+        if ((defaults & 1) != 0) {
+            defaultSound = "";
+        } else {
+            defaultSound = null;
+        }
+        String defaultDapan1;
+        if ((defaults & 2) != 0) {
+            defaultDapan1 = "";
+        } else {
+            defaultDapan1 = null;
+        }
+        if ((defaults & 4) != 0) {
+            defaultDapan2 = "";
+        }
+        e_2.e(defaultSound, "sound");
+        e_2.e(defaultDapan1, "dapan1");
+        e_2.e(defaultDapan2, "dapan2");
+        // Bit 8 zeroes dapandung. When it is clear, the given index is stored, and that index is
+        // the only argument kept.
+        int correct = (defaults & 8) != 0 ? 0 : dapandung;
+        this.sound = defaultSound;
+        this.dapan1 = defaultDapan1;
+        this.dapan2 = defaultDapan2;
+        this.dapandung = correct;
+    }
+
+    public SoundChoiceItem() {
+        // 15 sets bits 1, 2, 4 and 8, so all three strings start empty and dapandung starts at
+        // zero.
+        this((String)null, (String)null, (String)null, 0, 15);
+    }
+
+    @Override
+    public String toString() {
+        // Log text uses the name ItemSingleChoise, not the class name.
+        return "ItemSingleChoise(sound=" + this.sound + ", dapan1=" + this.dapan1 + ", dapan2=" + this.dapan2 + ", dapandung=" + this.dapandung + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: sound "a", both answers null and dapandung 1 give ((97*31)*31)*31 + 1 =
+        // 2889728.
+        String value = this.sound;
+        int hash = (value != null ? value.hashCode() : 0) * 31;
+        value = this.dapan1;
+        hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.dapan2;
+        return (hash + (value != null ? value.hashCode() : 0)) * 31 + this.dapandung;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SoundChoiceItem) {
+                SoundChoiceItem that = (SoundChoiceItem)other;
+                if (e_2.a(this.sound, that.sound) && e_2.a(this.dapan1, that.dapan1) && e_2.a(this.dapan2, that.dapan2) && this.dapandung == that.dapandung) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public String sound;
+    public String dapan1;
+    public String dapan2;
+    public int dapandung;
+}

@@ -1,0 +1,46 @@
+package app.shop;
+
+import android.util.Log;
+
+import b.h.b.b.a.AdListener;
+
+public final class AdmobBannerListener extends AdListener {
+
+    public final HopquaFragment fragment;
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdClosed() {
+
+        this.fragment.dismiss();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+
+        StringBuilder nili = new StringBuilder("LoiAdmob ").append(errorCode);
+        Log.d("TAG", nili.toString());
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+
+    public AdmobBannerListener(HopquaFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+
+}

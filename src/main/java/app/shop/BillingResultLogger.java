@@ -1,0 +1,23 @@
+package app.shop;
+
+import android.util.Log;
+
+import b.c.a.a.AcknowledgePurchaseResponseListener;
+import b.c.a.a.BillingResult;
+
+public final class BillingResultLogger implements AcknowledgePurchaseResponseListener {
+
+    public static final BillingResultLogger instance = new BillingResultLogger();
+
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+
+        int respcode = billingResult.getResponseCode();
+        Log.d("TAG", billingResult.getDebugMessage());
+        Log.d("TAG", String.valueOf(respcode));
+    }
+
+    public BillingResultLogger() {
+    }
+
+}

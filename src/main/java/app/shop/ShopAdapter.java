@@ -1,0 +1,83 @@
+package app.shop;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.ViewIds;
+import app.base.ItemClickListener;
+import app.base.KanjiViewHolder;
+import app.model2.ShopItem;
+
+import b.h.b.b.h.a.u91;
+
+import com.zalroza.MainActivity;
+import com.zalroza.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shop rows: row 0 is the video item, and rows 1 to 4 take their prices from ProductPrices.
+ */
+public final class ShopAdapter extends RecyclerView.Adapter {
+    public List<ShopItem> items = new ArrayList<>();
+    public ItemClickListener clickListener;
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        final KanjiViewHolder holder = (KanjiViewHolder)viewHolder;
+        ShopItem list = items.get(position);
+        View view = holder.itemView;
+
+        TextView textView = (TextView)view.findViewById(ViewIds.tvNumkey);
+        textView.setText(list.numKey);
+        textView = (TextView)view.findViewById(ViewIds.tvPrice);
+        textView.setText(list.price);
+        AppCompatImageView ivIcon = (AppCompatImageView)view.findViewById(ViewIds.ivIcon);
+        // Row 0 keeps the item's own price; every other row overwrites it below.
+        if (position == 0) {
+            ivIcon.setImageResource(R.drawable.ic_video);
+        } else {
+            ivIcon.setImageResource(R.drawable.ic_lockopen);
+
+            TextView priceView = (TextView)view.findViewById(ViewIds.tvPrice);
+            // Row n reads prices[n - 1], so a sixth row would run past the four slots and throw.
+            priceView.setText(ProductPrices.prices[position - 1]);
+        }
+
+        // A timer starts only while resultCount is 1 and only for row 0, once each time that row
+        // is bound.
+        if (MainActivity.resultCount == 1) {
+            i.p.b.h_2 time = new i.p.b.h_2();
+
+            // Remaining time in milliseconds from the minutes and seconds counters
+            int minutesMillis = MainActivity.pageSize * 60 * 1000;
+
+            // Example: pageSize 2 and timerSeconds 30 give 150000 ms.
+            time.e = MainActivity.timerSeconds * 1000 + minutesMillis;
+
+            if (position == 0) {
+                new ShopCountdownTimer(view, time, time.e, 1000, list, position).start();
+            }
+        }
+
+
+        // A new listener is set on every bind so that it refers to this holder.
+        holder.itemView.setOnClickListener(new ShopItemClickListener(this, holder));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup vg, int viewType) {
+        return new KanjiViewHolder(u91.U(vg, R.layout.item_shop));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

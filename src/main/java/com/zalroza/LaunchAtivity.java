@@ -1,0 +1,33 @@
+package com.zalroza;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import ads.KanjiInterstitialAd;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.BuildConfig;
+
+import e.b.k.e_2;
+
+public final class LaunchAtivity extends e_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_launch);
+        AudienceNetworkAds.initialize(this);
+        AdSettings.addTestDevice("TEST_DEVICE_HASH");
+        AdSettings.setTestMode(BuildConfig.DEBUG);
+        new KanjiInterstitialAd(this).loadInterstitialAd();
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                Intent intent = new Intent(LaunchAtivity.this, MainActivity.class);
+                LaunchAtivity.this.startActivity(intent);
+                LaunchAtivity.this.finish();
+            }
+        }, 3000);
+    }
+}

@@ -1,0 +1,216 @@
+package com.zalroza;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.BaseActivity;
+import ads.NativeAdsHolder;
+import ads.VocabInterstitialAd;
+import app.databinding.FrameBinding;
+import app.event.ClassEvent;
+import app.main.MainFragment;
+import app.model2.Draft;
+
+import b.h.b.b.h.a.u91;
+
+import com.facebook.ads.NativeAdsManager;
+
+import e.m.d.q;
+import e.m.d.z;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.List;
+
+import m.a.a.m_2;
+
+public final class MainActivity extends BaseActivity<FrameBinding> {
+    public static int selectedPosition;
+    public static int kanjiPosition;
+    public static int wordPosition;
+    public static int lessonPosition;
+    public static int grammarPosition;
+    public static int listeningPosition;
+    public static int conversationPosition;
+    public static int testPosition;
+    public static int questionPosition;
+    public static int correctCount;
+    public static int wrongCount;
+    public static int totalCount;
+    public static int score;
+    public static int kanjiLevel;
+    public static int wordLevel;
+    public static int grammarLevel;
+    public static int purchased;
+    public static int listeningLevel;
+    public static int conversationLevel;
+    public static int tabIndex;
+    public static int modeIndex;
+    public static int typeIndex;
+    public static final Companion Companion = new Companion(null);
+    public static Calendar calendar = Calendar.getInstance();
+    public static int currentPage = 1;
+    public static int currentLevel = 1;
+    public static String kanjiDatabaseName = "KANJI2020_26.sqlite";
+    public static String listeningDatabaseName = "LuyenNghe_04.sqlite";
+    public static String grammarDatabaseName = "NguPhapTiengNhat_3.sqlite";
+    public static String selectedBook = "";
+    public static String lastQuery = "";
+    public static int currentLesson = 1;
+    public static String lastAudio = "";
+    public static String currentKanji = "";
+    public static String currentTitle = "";
+    public static String currentWord = "";
+    public static String levelTag = "";
+    public static String sectionTag = "";
+    public static List<Draft> drafts = new ArrayList<>();
+    public static String currentSentence = "";
+    public static String currentCategory = "";
+    public static String currentTopic = "";
+    public static String currentMeaning = "";
+    public static String currentReading = "";
+    public static String currentExample = "";
+    public static String currentAudio = "";
+    public static String nativeAdPlacementId = "";
+    public static String currentImage = "";
+    public static int repeatCount = 3;
+
+    @Override
+    public void onBackPressed() {
+        q fragmentManager = F();
+        Collection<Fragment> trackedFragments = fragmentManager.N();
+        if (trackedFragments.size() == 1) {
+            finish();
+            return;
+        }
+        j.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        (NativeAdsHolder.singleAdsManager = new NativeAdsManager(this, MainActivity.nativeAdPlacementId, 1)).loadAds();
+        (NativeAdsHolder.doubleAdsManager = new NativeAdsManager(this, MainActivity.nativeAdPlacementId, 2)).loadAds();
+
+        VocabInterstitialAd interstitialAd = new VocabInterstitialAd(this);
+        interstitialAd.loadInterstitialAd();
+
+        onEventNextMain(new ClassEvent(MainFragment.class));
+
+        // Any of the purchases unlocks the premium state.
+        SharedPreferences getShared = getSharedPreferences("sharedPreferences", MODE_PRIVATE);
+        int idPreminum = getShared.getInt("purchased_preminum", 0);
+        if (idPreminum == 0) {
+            idPreminum = getShared.getInt("purchased_unlock1", 0);
+        }
+        if (idPreminum == 0) {
+            idPreminum = getShared.getInt("purchased_unlock2", 0);
+        }
+        if (idPreminum == 0) {
+            idPreminum = getShared.getInt("purchased_unlock3", 0);
+        }
+        if (idPreminum == 1) {
+            purchased = 1;
+        }
+
+        SharedPreferences getShared1 = getSharedPreferences("sharedPreferences", MODE_PRIVATE);
+        int idPreminum1 = getShared1.getInt("purchased_preminum", 0);
+        SharedPreferences getShared2 = getSharedPreferences("sharedPreferences", MODE_PRIVATE);
+        int idPreminum2 = getShared2.getInt("purchased_unlock1", 0);
+        SharedPreferences getShared3 = getSharedPreferences("sharedPreferences", MODE_PRIVATE);
+        int idPreminum3 = getShared3.getInt("purchased_unlock2", 0);
+        SharedPreferences getShared4 = getSharedPreferences("sharedPreferences", MODE_PRIVATE);
+        int idPreminum4 = getShared4.getInt("purchased_unlock3", 0);
+    }
+
+    // Pops back to an existing fragment of the requested class, or adds a new one.
+    @m_2
+    public final void onEventNextMain(ClassEvent eventNextMain) {
+        Class<?> fragmentClass = eventNextMain.fragmentClass;
+        boolean addToBackStack = eventNextMain.addToBackStack;
+        String simpleName = fragmentClass.getSimpleName();
+        try {
+            if (!F().b0(simpleName, -1, 0)) {
+                try {
+                    Fragment fragment = fragmentClass.asSubclass(Fragment.class).newInstance();
+                    fragment.setArguments(null);
+                    q fragmentManager = F();
+                    z transaction = new e.m.d.a(fragmentManager);
+                    transaction.g(R.id.container_main, fragment, simpleName, 1);
+                    if (addToBackStack) {
+                        transaction.c(simpleName);
+                    }
+                    transaction.e();
+                } catch (InstantiationException ex) {
+                    ex.printStackTrace();
+                } catch (IllegalAccessException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        u91.C0(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        u91.O0(this);
+    }
+
+    public static final void onPageSelected(int position) {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    public static final class Companion {
+
+        public Companion(i.p.b.c_2 marker) {
+        }
+
+        public final void setLastQuery(String value) {
+            MainActivity.lastQuery = value;
+        }
+
+        public final void setLastAudio(String value) {
+            MainActivity.lastAudio = value;
+        }
+
+        public final void setSelectedBook(String value) {
+            MainActivity.selectedBook = value;
+        }
+
+        public final void setCurrentTitle(String value) {
+            MainActivity.currentTitle = value;
+        }
+
+        public final void setLevelTag(String value) {
+            MainActivity.levelTag = value;
+        }
+
+        public final void setSectionTag(String value) {
+            MainActivity.sectionTag = value;
+        }
+
+        public final int getPurchased() {
+            return MainActivity.purchased;
+        }
+
+        public final int getCurrentLevel() {
+            return MainActivity.currentLevel;
+        }
+    }
+}
