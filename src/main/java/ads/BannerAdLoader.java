@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import b.h.b.b.h.a.do2;
+import com.google.android.gms.ads.MobileAds;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -45,7 +45,7 @@ public final class BannerAdLoader {
                     public void onError(Ad ad, AdError adError) {
                         // Fall back to AdMob, then to the publisher banner
                         Context adContext = BannerAdLoader.this.context;
-                        do2.f().c(adContext, null, null);
+                        MobileAds.initialize(adContext);
                         AdRequest adRequest = new AdRequest.Builder().build();
                         // The listener is attached before the request goes out, so even an
                         // immediate failure reaches the publisher fallback.
@@ -60,7 +60,7 @@ public final class BannerAdLoader {
                             // handled further.
                             public void onAdFailedToLoad(LoadAdError adError) {
                                 PublisherAdRequest adRequestGoogle = new PublisherAdRequest.Builder().build();
-                                BannerAdLoader.this.publisherAdView.e.j(adRequestGoogle.a);
+                                BannerAdLoader.this.publisherAdView.loadAd(adRequestGoogle);
 
                             }
 
@@ -73,7 +73,7 @@ public final class BannerAdLoader {
                             public void onAdOpened() {
                             }
                         });
-                        BannerAdLoader.this.adMobView.e.j(adRequest.a);
+                        BannerAdLoader.this.adMobView.loadAd(adRequest);
                     }
 
                     public void onAdLoaded(Ad ad) {
@@ -93,7 +93,7 @@ public final class BannerAdLoader {
             // values other than 1 and 2 load nothing.
             if (adType == 2) {
                 Context adContext = this.context;
-                do2.f().c(adContext, null, null);
+                MobileAds.initialize(adContext);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 // The listener is set before the request so a failure falls through to the
                 // publisher banner.
@@ -103,7 +103,7 @@ public final class BannerAdLoader {
 
                     public void onAdFailedToLoad(LoadAdError adError) {
                         PublisherAdRequest adRequestGoogle = new PublisherAdRequest.Builder().build();
-                        BannerAdLoader.this.publisherAdView.e.j(adRequestGoogle.a);
+                        BannerAdLoader.this.publisherAdView.loadAd(adRequestGoogle);
                     }
 
                     public void onAdLeftApplication() {
@@ -118,7 +118,7 @@ public final class BannerAdLoader {
                     public void onAdLoaded() {
                     }
                 });
-                adMobView.e.j(adRequest.a);
+                adMobView.loadAd(adRequest);
             }
 
         }

@@ -97,14 +97,14 @@ public final class GrammarDetailFragment extends BindingFragment<AdResultBinding
                 return;
             }
             binding.ivBack.setOnClickListener(new ButtonClickListener(0, this));
-            binding.tvTitle.setText(MainActivity.audioPath);
+            binding.tvValueOne.setText(MainActivity.audioPath);
             Context context = null;
             Activity activity = getActivity();
             if (activity != null) {
                 context = activity.getApplicationContext();
             }
             DatabaseHelper dbHelper = new DatabaseHelper(context, MainActivity.grammarDbName);
-            binding.tvExampleLabel1.setText("Example 1");
+            binding.tvTitle.setText("Example 1");
             binding.tvSubTitle.setText("Example 2");
             binding.tvDescription.setText("Example 3");
             binding.tvLabelA.setText("Example 4");
@@ -116,33 +116,33 @@ public final class GrammarDetailFragment extends BindingFragment<AdResultBinding
         }
         try {
             if (grammarEntries.size() > 0) {
-                binding.tvTitle.setText(grammarEntries.get(0).title);
-                binding.tvMean.setText(grammarEntries.get(0).mean);
-                binding.tvFormationInfo.setText(grammarEntries.get(0).formation);
+                binding.tvValueOne.setText(grammarEntries.get(0).title);
+                binding.tvLabelD.setText(grammarEntries.get(0).mean);
+                binding.tvLabelC.setText(grammarEntries.get(0).formation);
                 // Each example holds the sentence, its meaning and its reading
                 List<String> vidu1 = StringsKt.split(grammarEntries.get(0).vidu1, new char[]{}, false, 0);
                 if (vidu1.size() >= 3) {
-                    binding.tvVidu1.setText(vidu1.get(0));
-                    binding.tvVidu1Mean.setText(vidu1.get(1));
-                    binding.tvVidu1PhienAm.setText(vidu1.get(2));
+                    binding.tvValueTwo.setText(vidu1.get(0));
+                    binding.tvValueThree.setText(vidu1.get(1));
+                    binding.tvValueFour.setText(vidu1.get(2));
                 }
                 List<String> vidu2 = StringsKt.split(grammarEntries.get(0).vidu2, new char[]{}, false, 0);
                 if (vidu2.size() >= 3) {
-                    binding.tvVidu2.setText(vidu2.get(0));
-                    binding.tvVidu2Mean.setText(vidu2.get(1));
-                    binding.tvVidu2PhienAm.setText(vidu2.get(2));
+                    binding.tvValueFive.setText(vidu2.get(0));
+                    binding.tvValueSix.setText(vidu2.get(1));
+                    binding.tvValueSeven.setText(vidu2.get(2));
                 }
                 List<String> vidu3 = StringsKt.split(grammarEntries.get(0).vidu3, new char[]{}, false, 0);
                 if (vidu3.size() >= 3) {
-                    binding.tvVidu3.setText(vidu3.get(0));
-                    binding.tvVidu3Mean.setText(vidu3.get(1));
-                    binding.tvVidu3PhienAm.setText(vidu3.get(2));
+                    binding.tvValueEight.setText(vidu3.get(0));
+                    binding.tvValueNine.setText(vidu3.get(1));
+                    binding.tvValueTen.setText(vidu3.get(2));
                 }
                 List<String> vidu4 = StringsKt.split(grammarEntries.get(0).vidu4, new char[]{}, false, 0);
                 if (vidu4.size() >= 3) {
-                    binding.tvVidu4.setText(vidu4.get(0));
-                    binding.tvVidu4Mean.setText(vidu4.get(1));
-                    binding.tvVidu4PhienAm.setText(vidu4.get(2));
+                    binding.tvValueEleven.setText(vidu4.get(0));
+                    binding.tvValueTwelve.setText(vidu4.get(1));
+                    binding.tvValueThirteen.setText(vidu4.get(2));
                 }
             }
             mediaPlayer = new MediaPlayer();

@@ -14,7 +14,7 @@ import com.zalroza.home.kanji.KanjiFragmentKt;
 import com.zalroza.home.study.StudyFragment;
 import com.zalroza.home.swipe.SwipeKanjiFragment;
 
-import util.StringUtils;
+import app.support.util.text.StringUtils;
 
 /**
  * Follows the same pattern as the vocabulary loader but has its own static slot, so kanji and
@@ -22,13 +22,13 @@ import util.StringUtils;
  */
 public final class KanjiInterstitialAd {
     public Context context;
-    public static InterstitialAd interstitialAd;
+    public static InterstitialAd interstitialAdGlobal;
 
     public final void loadInterstitialAd() {
         AudienceNetworkAds.initialize(this.context);
         // Each call swaps in a new unloaded ad; showing must wait until this load reports
         // onAdLoaded.
-        interstitialAd = new InterstitialAd(this.context, MainActivity.sessionToken);
+        interstitialAdGlobal = new InterstitialAd(this.context, MainActivity.sessionToken);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             public void onInterstitialDisplayed(Ad ad) {
                 Log.e("FAN", "Interstitial ad displayed.");
@@ -71,8 +71,8 @@ public final class KanjiInterstitialAd {
                 Log.d("FAN", "Interstitial ad impression logged!");
             }
         };
-        InterstitialAd.InterstitialLoadAdConfig interstitialLoadAdConfigOnePlacement = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
-        interstitialAd.loadAd(interstitialLoadAdConfigOnePlacement);
+        InterstitialAd.InterstitialLoadAdConfig interstitialLoadAdConfigOnePlacement = interstitialAdGlobal.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
+        interstitialAdGlobal.loadAd(interstitialLoadAdConfigOnePlacement);
     }
 
     public KanjiInterstitialAd(Context context) {

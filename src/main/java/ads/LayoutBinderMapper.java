@@ -20,7 +20,7 @@ import app.databinding.DetailBindingImpl;
 import app.databinding.DialogBindingImpl;
 import app.databinding.FlashCardBinding;
 import app.databinding.FlashCardDetailBinding;
-import app.databinding.FragmentFavoritetuvungBinding;
+import app.core.databinding.FragmentFavoritetuvungBinding;
 import app.databinding.FragmentFlashBinding;
 import app.databinding.FragmentLuyennghe1800detailBinding;
 import app.databinding.FragmentLuyennghe1800headerBinding;
@@ -535,5 +535,30 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // Every path that does not throw ends here, so this method returns no binding even for a
         // tagged known layout.
         return null;
+    }
+
+    /**
+     * Turns a root tag "layout/<name>_0" back into the layout id, for the layouts this mapper
+     * handles; 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIdToCode.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * No layout here binds variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

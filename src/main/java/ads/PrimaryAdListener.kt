@@ -58,7 +58,7 @@ internal class PrimaryAdListener(private val fragment: GrammarDetailFragment) : 
             fragment.firstAdLayout!!.addView(fragment.firstAdContainer)
 
 
-            val adChoicesContainer: RelativeLayout = fragment.firstAdContainer!!.findViewById(R.id.ad_choices_container)
+            val adChoicesContainer: RelativeLayout = fragment.firstAdContainer!!.findViewById(R.id.ad_choices_container)!!
             val adOptionsView: AdOptionsView =
                 AdOptionsView(
                     fragment.activity?.applicationContext!!,
@@ -69,13 +69,13 @@ internal class PrimaryAdListener(private val fragment: GrammarDetailFragment) : 
             adChoicesContainer.removeAllViews()
             adChoicesContainer.addView(adOptionsView, 0)
 
-            val nativeAdTitle = fragment.firstAdContainer!!.findViewById(R.id.native_ad_title) as TextView
+            val nativeAdTitle = fragment.firstAdContainer!!.findViewById<View>(R.id.native_ad_title) as TextView
             val nativeAdSocialContext =
-                fragment.firstAdContainer!!.findViewById(R.id.native_ad_social_context) as TextView
-            val sponsoredLabel = fragment.firstAdContainer!!.findViewById(R.id.native_ad_sponsored_label) as TextView
-            val nativeAdIcon = fragment.firstAdContainer!!.findViewById(R.id.native_icon_view) as MediaView
+                fragment.firstAdContainer!!.findViewById<View>(R.id.native_ad_social_context) as TextView
+            val sponsoredLabel = fragment.firstAdContainer!!.findViewById<View>(R.id.native_ad_sponsored_label) as TextView
+            val nativeAdIcon = fragment.firstAdContainer!!.findViewById<View>(R.id.native_icon_view) as MediaView
             val nativeAdCallToAction =
-                fragment.firstAdContainer!!.findViewById(R.id.native_ad_call_to_action) as Button
+                fragment.firstAdContainer!!.findViewById<View>(R.id.native_ad_call_to_action) as Button
 
             // Setting the Text
             nativeAdCallToAction.text = nativeBannerAd.adCallToAction

@@ -59,7 +59,7 @@ internal class SecondaryAdListener(private val fragment: GrammarDetailFragment) 
             // attach.
             fragment.secondAdLayout!!.addView(fragment.secondAdContainer)
 
-            val adChoicesContainer: RelativeLayout = fragment.secondAdContainer!!.findViewById(R.id.ad_choices_container)
+            val adChoicesContainer: RelativeLayout = fragment.secondAdContainer!!.findViewById(R.id.ad_choices_container)!!
             val adOptionsView: AdOptionsView =
                 AdOptionsView(
                     fragment.activity?.applicationContext!!,
@@ -71,13 +71,13 @@ internal class SecondaryAdListener(private val fragment: GrammarDetailFragment) 
             adChoicesContainer.addView(adOptionsView, 0)
 
             // Create native UI using the ad metadata.
-            val nativeAdTitle = fragment.secondAdContainer!!.findViewById(R.id.native_ad_title) as TextView
+            val nativeAdTitle = fragment.secondAdContainer!!.findViewById<View>(R.id.native_ad_title) as TextView
             val nativeAdSocialContext =
-                fragment.secondAdContainer!!.findViewById(R.id.native_ad_social_context) as TextView
-            val sponsoredLabel = fragment.secondAdContainer!!.findViewById(R.id.native_ad_sponsored_label) as TextView
-            val nativeAdIcon = fragment.secondAdContainer!!.findViewById(R.id.native_icon_view) as MediaView
+                fragment.secondAdContainer!!.findViewById<View>(R.id.native_ad_social_context) as TextView
+            val sponsoredLabel = fragment.secondAdContainer!!.findViewById<View>(R.id.native_ad_sponsored_label) as TextView
+            val nativeAdIcon = fragment.secondAdContainer!!.findViewById<View>(R.id.native_icon_view) as MediaView
             val nativeAdCallToAction =
-                fragment.secondAdContainer!!.findViewById(R.id.native_ad_call_to_action) as Button
+                fragment.secondAdContainer!!.findViewById<View>(R.id.native_ad_call_to_action) as Button
 
             // Setting the Text
             nativeAdCallToAction.text = nativeBannerAd.adCallToAction

@@ -41,7 +41,7 @@ public final class SettingFragment
   }
   
   // Language 0 shows Vietnamese texts, language 1 English texts
-  @m.a.a.m_2
+  @org.greenrobot.eventbus.Subscribe
   public final void onEventReloadList(ReloadListEvent event)
   {
     TextView textView;

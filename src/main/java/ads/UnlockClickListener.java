@@ -61,11 +61,11 @@ public final class UnlockClickListener implements View.OnClickListener {
                         Context dbContext = dbActivity != null ? dbActivity.getApplicationContext() : null;
                         Intrinsics.checkNotNull(dbContext);
                         // Opens the database named by MainActivity.lastAudio. The chapter and
-                        // section ids come from MainActivity.quizScore and MainActivity.sectionId.
+                        // section ids come from MainActivity.quizScore and MainActivity.currentLesson.
                         final SQLiteDatabase db = new DatabaseHelper(dbContext, MainActivity.lastAudio).openDatabase();
 
                         final int chapter = MainActivity.quizScore;
-                        final int section = MainActivity.sectionId;
+                        final int section = MainActivity.currentLesson;
                         new ArrayList();
                         final ContentValues params = new ContentValues();
                         params.put("lock", 1);

@@ -12,7 +12,7 @@ import com.zalroza.MainActivity;
 import com.zalroza.TuVung.DetailTuVungFragment;
 import com.zalroza.TuVung.TestTuVungFragment;
 
-import util.StringUtils;
+import app.support.util.text.StringUtils;
 
 /**
  * Loads one Audience Network interstitial into a static slot shared by every instance, so

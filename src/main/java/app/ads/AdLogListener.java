@@ -3,12 +3,12 @@ package app.ads;
 import ads.GrammarDetailFragment;
 
 import b.c.b.a.a;
-import b.h.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Only load failure and close do anything; the other callbacks are empty.
  */
-public final class AdLogListener extends c_2 {
+public final class AdLogListener extends AdListener {
     public void onAdLoaded() {
     }
 

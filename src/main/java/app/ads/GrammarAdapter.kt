@@ -17,8 +17,8 @@ import ads.GrammarDetailFragment
 import app.model2.NguPhap2020
 import app.event.ClassEvent
 import ads.ProgressWaitingDialog
-import b.h.b.b.a.t.c_2
-import b.h.b.b.a.t.d_2
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import b.h.b.b.h.a.u91
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -30,7 +30,7 @@ import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdsManager
-import com.facebook.login.LoginManager
+import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd as AdMobInterstitialAd
@@ -48,7 +48,7 @@ class GrammarAdapter(
 
     lateinit var interstitialAd: InterstitialAd
     lateinit var mInterstitialAd: AdMobInterstitialAd
-    var rewardedAd: d_2? = null
+    var rewardedAd: PublisherInterstitialAd? = null
 
     private val contextt = context
     private val purchased = MainActivity.purchased
@@ -65,7 +65,7 @@ class GrammarAdapter(
             this.LoadFBAdsFull()
 
             // AD MOB
-            LoginManager.e_2.U(contextt){
+            MobileAds.initialize(contextt){
 
             }
             mInterstitialAd = AdMobInterstitialAd(
@@ -76,10 +76,10 @@ class GrammarAdapter(
             mInterstitialAd.loadAd(adRequest)
             mInterstitialAd.adListener = object : AdListener() {}
 
-            rewardedAd = d_2(contextt)
-            rewardedAd!!.b(MainActivity.deviceId)
-            rewardedAd!!.a.b(AdLogListener())
-            rewardedAd!!.a.d(c_2.a().a().a)
+            rewardedAd = PublisherInterstitialAd(contextt)
+            rewardedAd!!.setAdUnitId(MainActivity.deviceId)
+            rewardedAd!!.adListener = AdLogListener()
+            rewardedAd!!.loadAd(PublisherAdRequest.Builder().build())
         }
     }
 
@@ -201,9 +201,9 @@ class GrammarAdapter(
     }
 
     /**
-     * The count grows as ads are cached during binding, so it is not fixed for a given list.
+     * Ad rows keep their positions whether or not an ad loads, so each one the list reaches counts.
      */
-    override fun getItemCount() = grammarList.size + adItems.size
+    override fun getItemCount() = grammarList.size + if (purchased == 0) minOf((grammarList.size - 1) / 9, 5) else 0
 
     // Ad rows sit at positions 9, 19, 29, 39 and 49 when nothing was purchased
     override fun getItemViewType(position: Int) =
@@ -324,8 +324,8 @@ class GrammarAdapter(
                                 adapter.interstitialAd.show()
                             } else if (adapter.mInterstitialAd.isLoaded()) {
                                 adapter.mInterstitialAd.show()
-                            } else if (adapter.rewardedAd!!.a()) {
-                                adapter.rewardedAd!!.c()
+                            } else if (adapter.rewardedAd!!.isLoaded()) {
+                                adapter.rewardedAd!!.show()
                             } else {
                                 u91.y0(ClassEvent(GrammarDetailFragment::class.java))
                             }

@@ -5,14 +5,14 @@ import ads.GrammarDetailFragment;
 import app.event.ClassEvent;
 
 import b.c.b.a.a;
-import b.h.b.b.a.c_2;
-import b.h.b.b.a.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import b.h.b.b.h.a.u91;
 
 /**
  * Holds the adapter whose interstitial it reuses when an ad closes.
  */
-public final class InterstitialListener extends c_2 {
+public final class InterstitialListener extends AdListener {
     public final GrammarAdapter interstitialAd;
 
     public InterstitialListener(GrammarAdapter interstitialAd) {
@@ -40,7 +40,7 @@ public final class InterstitialListener extends c_2 {
      * GrammarDetailFragment.
      */
     public void onAdClosed() {
-        this.interstitialAd.getMInterstitialAd().b(new e_2.a().a());
+        this.interstitialAd.getMInterstitialAd().loadAd(new AdRequest.Builder().build());
         u91.y0(new ClassEvent(GrammarDetailFragment.class));
     }
 }

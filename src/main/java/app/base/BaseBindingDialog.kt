@@ -143,7 +143,12 @@ abstract class BaseBindingDialog<V : ViewDataBinding> : DialogFragment() {
         }
     }
 
-    fun addDispose(vararg disposables: g.b.e.a) {
+    open fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
+
+    open fun `_$_clearFindViewByIdCache`() {
+    }
+
+    fun addDispose(vararg disposables: io.reactivex.disposables.Disposable) {
         bag.addAll(*disposables)
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.ItemViewHolder> {
+public abstract class CarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Mutable and shared: CarouselController appends to it directly, and the adapter is notified

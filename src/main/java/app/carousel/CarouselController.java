@@ -5,60 +5,60 @@ import zalnomex.lib.carouselview.CarouselView;
 
 import android.content.res.Resources;
 
-import e.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class CarouselController {
 
-    public e_2 activity;
+    public AppCompatActivity activity;
 
-    public CarouselView carousel;
+    public CarouselView carouselView;
 
     public CarouselLayoutManager layoutManager;
 
     public CarouselAdapter adapter;
 
-    public CarouselController(e_2 appCompatActivity, CarouselView carouselView, CarouselAdapter adapter) {
+    public CarouselController(AppCompatActivity appCompatActivity, CarouselView carouselView, CarouselAdapter adapter) {
         activity = appCompatActivity;
-        carousel = carouselView;
+        this.carouselView = carouselView;
         this.adapter = adapter;
         // layoutManager is always null here, so the default layout is always applied: vertical,
         // not circular, with center padding because of mask bit 4.
         if (this.layoutManager == null) {
-            applyLayout(this, 1, false, false, 4);
+            applyLayout$default(this, 1, false, false, 4);
         }
         carouselView.setLayoutManager(this.layoutManager);
-        this.carousel.setAdapter(this.adapter);
-        this.carousel.setAutoScroll(false);
+        this.carouselView.setAdapter(this.adapter);
+        this.carouselView.setAutoScroll(false);
 
     }
 
     // Bit 4 of defaultsMask makes hasCenterItemPadding default to true.
-    public static void applyLayout(CarouselController carouselController, int orientation, boolean isCircularScroll, boolean hasCenterItemPadding, int defaultsMask) {
+    public static void applyLayout$default(CarouselController carouselController, int orientation, boolean isCircularScroll, boolean hasCenterItemPadding, int defaultsMask) {
         int i = 1;
         if ((defaultsMask & 4) != 0) {
             hasCenterItemPadding = true;
         }
 
         carouselController.layoutManager = new CarouselLayoutManager(carouselController.activity, orientation, isCircularScroll);
-        carouselController.carousel.setLayoutManager(carouselController.layoutManager);
+        carouselController.carouselView.setLayoutManager(carouselController.layoutManager);
         if (orientation != 0) {
             if (orientation == 1) {
                 if (hasCenterItemPadding) {
                     Resources resources = Resources.getSystem();
                     i = resources.getDisplayMetrics().heightPixels / 4;
                 }
-                carouselController.carousel.setPadding(0, i, 0, i);
+                carouselController.carouselView.setPadding(0, i, 0, i);
             }
         } else {
             if (hasCenterItemPadding) {
                 Resources resources2 = Resources.getSystem();
                 i = resources2.getDisplayMetrics().widthPixels / 4;
             }
-            carouselController.carousel.setPadding(i, 0, i, 0);
+            carouselController.carouselView.setPadding(i, 0, i, 0);
         }
     }
 
-    public final void addItem(CarouselItem carouselItem) {
+    public final void add(CarouselItem carouselItem) {
         CarouselAdapter carouselAdapter = this.adapter;
         carouselAdapter.items.add(carouselItem);
         // The item is appended, so the inserted index is the new count minus one, e.g. 2 after the

@@ -24,33 +24,33 @@ public final class CarouselTouchListener implements RecyclerView.OnItemTouchList
                 // M0 is true until the first move of a gesture. A fresh or cleared tracker there
                 // keeps the previous gesture's samples out. M0 is only cleared once K0 is set, so
                 // later moves always find a tracker.
-                if (this.carousel.M0) {
-                    this.carousel.M0 = false;
-                    if (this.carousel.K0 == null) {
-                        this.carousel.K0 = VelocityTracker.obtain();
+                if (this.carousel.firstMove) {
+                    this.carousel.firstMove = false;
+                    if (this.carousel.velocityTracker == null) {
+                        this.carousel.velocityTracker = VelocityTracker.obtain();
                     } else {
-                        VelocityTracker velocityTracker = this.carousel.K0;
+                        VelocityTracker velocityTracker = this.carousel.velocityTracker;
                         if (velocityTracker != null) {
                             velocityTracker.clear();
                         }
                     }
-                    VelocityTracker velocityTracker = this.carousel.K0;
+                    VelocityTracker velocityTracker = this.carousel.velocityTracker;
                     velocityTracker.addMovement(e);
                     return false;
                 }
-                VelocityTracker velocityTracker2 = this.carousel.K0;
+                VelocityTracker velocityTracker2 = this.carousel.velocityTracker;
                 velocityTracker2.addMovement(e);
-                velocityTracker2 = this.carousel.K0;
+                velocityTracker2 = this.carousel.velocityTracker;
                 // 1000 gives velocity in pixels per second.
                 velocityTracker2.computeCurrentVelocity(1000);
             }
             return false;
         }
         // Finger lifted or gesture cancelled: move one item in the fling direction.
-        this.carousel.M0 = true;
-        if (this.carousel.K0 != null) {
-            VelocityTracker velocityTracker = this.carousel.K0;
-            int orientation = this.carousel.getManager().s;
+        this.carousel.firstMove = true;
+        if (this.carousel.velocityTracker != null) {
+            VelocityTracker velocityTracker = this.carousel.velocityTracker;
+            int orientation = this.carousel.getManager().getOrientation();
             // With a threshold of zero, a release with no velocity still moves one item, the same
             // way as velocity below zero.
             float minimumVelocity = (float) 0;
@@ -59,35 +59,35 @@ public final class CarouselTouchListener implements RecyclerView.OnItemTouchList
                 if (orientation == 1) {
                     // w swaps which vertical velocity sign moves forward; t0 does the same for
                     // horizontal.
-                    int direction = this.carousel.getManager().w ? -1 : 1;
-                    int direction2 = this.carousel.getManager().w ? 1 : -1;
+                    int direction = this.carousel.getManager().getReverseLayout() ? -1 : 1;
+                    int direction2 = this.carousel.getManager().getReverseLayout() ? 1 : -1;
                     velocity = velocityTracker.getYVelocity();
                     if (velocity <= minimumVelocity) {
-                        this.carousel.y0(direction);
+                        this.carousel.scrollByItems(direction);
                     } else if (velocityTracker.getYVelocity() > minimumVelocity) {
-                        this.carousel.y0(direction2);
+                        this.carousel.scrollByItems(direction2);
                     }
                 }
             } else {
                 velocity = velocityTracker.getXVelocity();
                 if (velocity <= minimumVelocity) {
-                    if (CarouselView.t0(this.carousel)) {
-                        this.carousel.y0(1);
+                    if (this.carousel.isReversed()) {
+                        this.carousel.scrollByItems(1);
                     } else {
-                        this.carousel.y0(-1);
+                        this.carousel.scrollByItems(-1);
                     }
                 } else if (velocityTracker.getXVelocity() > minimumVelocity) {
-                    if (CarouselView.t0(this.carousel)) {
-                        this.carousel.y0(-1);
+                    if (this.carousel.isReversed()) {
+                        this.carousel.scrollByItems(-1);
                     } else {
-                        this.carousel.y0(1);
+                        this.carousel.scrollByItems(1);
                     }
                 }
             }
             // Always released at the end of a gesture, even for orientations that do not move, so
             // the next gesture obtains a new tracker.
             velocityTracker.recycle();
-            this.carousel.K0 = null;
+            this.carousel.velocityTracker = null;
         }
         return false;
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,27 +23,27 @@ public class ActivityLaunchBinding extends FrameImageBinding {
 
     public long dirtyFlags = -1;
 
-    public ActivityLaunchBinding(e.l.d_2 bindingComponent, View root) {
+    public ActivityLaunchBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: ivBack plus the root frame.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, viewIdIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndices));
     }
 
     // The views are looked up once and handed to the base class
-    private ActivityLaunchBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLaunchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root frame is stored in the base field, so its tag is cleared through this.frame
         // once super has returned.
         super(bindingComponent, root, 0, (FrameLayout) bindings[0], (AppCompatImageView) bindings[1]);
         this.frame.setTag(null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marked dirty before h(), so c() is true until a() clears it.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all pending flags under the lock that c() uses.
             this.dirtyFlags = 0L;
@@ -50,12 +51,30 @@ public class ActivityLaunchBinding extends FrameImageBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

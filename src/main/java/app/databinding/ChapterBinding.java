@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,13 +22,13 @@ public class ChapterBinding extends AdChapterBase {
     public final LinearLayout rootLayout;
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
-    public ChapterBinding(e.l.d_2 bindingComponent, View root) {
+    public ChapterBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus the six ids in sViewIds, indices 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ChapterBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChapterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not the index order: container is index 4
         // (banner_container), the image is index 1.
         super(bindingComponent, root, 0,
@@ -42,13 +43,13 @@ public class ChapterBinding extends AdChapterBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Marked pending before h(); hasPendingBindings then stays true until executeBindings
             // resets it to 0.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
     @Override
     public void executeBindings() {
@@ -71,5 +72,23 @@ public class ChapterBinding extends AdChapterBase {
         sViewIds.put(R.id.banner_container, 4);
         sViewIds.put(R.id.mAdView, 5);
         sViewIds.put(R.id.publisherAdView, 6);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,12 +29,12 @@ public class ChapterBinding2 extends AbstractChapterBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ChapterBinding2(e.l.d_2 dataBinding, View root) {
+    public ChapterBinding2(DataBindingComponent dataBinding, View root) {
         // Keep 4 one above the highest slot read below, which is 3.
-        this(dataBinding, root, ViewDataBinding.f(dataBinding, root, 4, VIEW_IDS));
+        this(dataBinding, root, ViewDataBinding.mapBindings(dataBinding, root, 4, null, VIEW_IDS));
     }
 
-    private ChapterBinding2(e.l.d_2 dataBinding, View root, Object[] bindings) {
+    private ChapterBinding2(DataBindingComponent dataBinding, View root, Object[] bindings) {
         // Slots are passed in parameter order (1, 3, 2).
         super(dataBinding, root, 0,
                 (AppCompatImageView) bindings[1],
@@ -43,26 +44,44 @@ public class ChapterBinding2 extends AbstractChapterBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Written under the same lock that a() and c() take.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.zalroza.R;
 
-import e.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the chapter screen. Slot 0 holds the root LinearLayout and slots 1 to 6 follow
@@ -36,11 +36,11 @@ public class ChapterBinding3 extends ChapterBaseBinding2 {
     public final LinearLayout rootLayout;
 
 
-    public ChapterBinding3(d_2 bindingComponent, View root) {
+    public ChapterBinding3(DataBindingComponent bindingComponent, View root) {
         // 7 is the highest index (6) plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ChapterBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+    private ChapterBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[4] (banner_container) is passed first because the base constructor takes
         // bannerContainer first.
         super(bindingComponent, root, 0
@@ -49,17 +49,17 @@ public class ChapterBinding3 extends ChapterBaseBinding2 {
             );
             this.rootLayout = (LinearLayout) bindings[0];
             this.rootLayout.setTag(null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks bindings as pending until a() resets the flag to 0.
             this.mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Reports whether bindings are pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +70,28 @@ public class ChapterBinding3 extends ChapterBaseBinding2 {
 
     // Clears the pending-binding flag
     @Override
-    public void a() {
+    public void executeBindings() {
         // After this runs, c() returns false until the flag is set again.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,11 +29,11 @@ public class ChapterBindingImpl extends ChapterBaseBinding {
         viewIdMap.put(R.id.banner_container, 4);
     }
 
-    public ChapterBindingImpl(e.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, f(bindingComponent, root, 5, viewIdMap));
+    public ChapterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private ChapterBindingImpl(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The banner from slot 4 comes first because the base constructor lists it first, ahead of
         // slots 1, 3 and 2.
         super(bindingComponent, root, 0,
@@ -44,25 +45,43 @@ public class ChapterBindingImpl extends ChapterBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Set after super() has run, so c() returns true until a() zeroes the flags.
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,12 +30,12 @@ public class CheckListBinding extends PracticeListBase {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public CheckListBinding(e.l.d_2 dataBinding, View root) {
+    public CheckListBinding(DataBindingComponent dataBinding, View root) {
         // Keep 5 one above the highest slot read below, which is 4.
-        this(dataBinding, root, ViewDataBinding.f(dataBinding, root, 5, VIEW_IDS));
+        this(dataBinding, root, ViewDataBinding.mapBindings(dataBinding, root, 5, null, VIEW_IDS));
     }
 
-    private CheckListBinding(e.l.d_2 dataBinding, View root, Object[] bindings) {
+    private CheckListBinding(DataBindingComponent dataBinding, View root, Object[] bindings) {
         // Slots are passed in parameter order (1, 3, 4, 2), not in VIEW_IDS order.
         super(dataBinding, root, 0,
                 (AppCompatImageView) bindings[1],
@@ -46,26 +47,44 @@ public class CheckListBinding extends PracticeListBase {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // From here c() returns true until a() sets the flags back to 0.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

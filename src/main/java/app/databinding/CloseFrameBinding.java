@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalroza.R;
@@ -18,25 +19,25 @@ public class CloseFrameBinding  extends SingleTextBinding {
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
-    public CloseFrameBinding(e.l.d_2 bindingComponent, View root) {
+    public CloseFrameBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2: the root frame at index 0 and tvClose at index 1.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private CloseFrameBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CloseFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.dirtyFlags = -1L;
 
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag((Object) null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Pending until the first executeBindings, which only resets the flag.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -56,5 +57,23 @@ public class CloseFrameBinding  extends SingleTextBinding {
     static {
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.tvClose, 1);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

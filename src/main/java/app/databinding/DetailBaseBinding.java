@@ -26,7 +26,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
 
     public final LinearLayout lnBottom;
 
-    public final ImageView playsound;
+    public final ImageView playSound;
 
     public final RecyclerView rcvCategory;
 
@@ -53,7 +53,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
         this.flashcard = textView2;
         this.ivBackDetail = appCompatImageView;
         this.lnBottom = linearLayout2;
-        this.playsound = imageView;
+        this.playSound = imageView;
         this.rcvCategory = recyclerView;
         this.seekbar = seekBar;
         this.tvTimeCurrent = textView3;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,13 +39,13 @@ public class DetailBindingImpl extends DetailBaseBinding {
         viewIdMap.put(R.id.banner_container, 11);
     }
 
-    public DetailBindingImpl(e.l.d_2 bindingComponent, View root) {
+    public DetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 12 is the highest slot, 11, plus one. A new id in viewIdMap needs this size
         // raised as well.
-        this(bindingComponent, root, f(bindingComponent, root, 12, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private DetailBindingImpl(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order. For example,
         // the banner in slot 11 is passed first and the back icon in slot 1 fourth.
         super(bindingComponent, root, 0,
@@ -63,26 +64,44 @@ public class DetailBindingImpl extends DetailBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // This runs after the super call, so it replaces the initial -1. c() then reports true
             // until a() sets the flags to 0.
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditCardBaseBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
+    public final ImageView btnCancel;
 
     public final TextView textView;
 
@@ -56,7 +56,7 @@ public abstract class EditCardBaseBinding extends ViewDataBinding {
                                   TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth) {
         super(obj, view, i);
 
-        this.imageView = imageView;
+        this.btnCancel = imageView;
         this.textView = textView;
         this.imageButton = imageButton;
         this.constraintLayout = constraintLayout;

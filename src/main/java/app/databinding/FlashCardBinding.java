@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -22,14 +23,14 @@ public class FlashCardBinding extends PagerBinding {
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
-    public FlashCardBinding(e.l.d_2 bindingComponent, View root) {
+    public FlashCardBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 covers indices 0 to 6: the root at 0, which sViewIds leaves out, and the six
         // mapped ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private FlashCardBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FlashCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view sViewIds puts at that index; index 2 is ivBack, an image
         // view.
         super(bindingComponent, root, 0,
@@ -42,13 +43,13 @@ public class FlashCardBinding extends PagerBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Set to 1 under the lock before h(), so hasPendingBindings is true until
             // executeBindings clears it.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -73,5 +74,23 @@ public class FlashCardBinding extends PagerBinding {
         sViewIds.put(R.id.tvProgress, 4);
         sViewIds.put(R.id.ivProgress, 5);
         sViewIds.put(R.id.viewpagerFlashCard, 6);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

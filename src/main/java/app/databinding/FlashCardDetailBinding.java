@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -22,13 +23,13 @@ public class FlashCardDetailBinding extends FlashCardBinding2 {
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
-    public FlashCardDetailBinding(e.l.d_2 bindingComponent, View root) {
+    public FlashCardDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Count 8 covers the root at 0 plus ids 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 8, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private FlashCardDetailBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FlashCardDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's order; tvTitleDetailFlashCard and tvTutorial are
         // both text views, at indices 2 and 3 in that order.
         super(bindingComponent, root, 0,
@@ -44,13 +45,13 @@ public class FlashCardDetailBinding extends FlashCardBinding2 {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marked pending before h(); hasPendingBindings stays true until executeBindings
             // resets it.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
     @Override
     public void executeBindings() {
@@ -76,5 +77,23 @@ public class FlashCardDetailBinding extends FlashCardBinding2 {
         // screens.
         sViewIds.put(R.id.mAdView2, 6);
         sViewIds.put(R.id.publisherAdView, 7);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

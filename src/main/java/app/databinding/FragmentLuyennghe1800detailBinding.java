@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.zalroza.R;
 
-public class FragmentLuyennghe1800detailBinding extends FragmentLuyennghe1800detailBaseBinding {
+public class FragmentLuyennghe1800detailBinding extends DetailFragmentBinding {
 
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is the root layout.
@@ -39,14 +40,14 @@ public class FragmentLuyennghe1800detailBinding extends FragmentLuyennghe1800det
 
     public long dirtyFlags = -1;
 
-    public FragmentLuyennghe1800detailBinding(e.l.d_2 bindingComponent, View root) {
+    public FragmentLuyennghe1800detailBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the ten mapped ids plus the root. The map, this count and the casts must
         // change together.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 11, viewIdIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndices));
     }
 
     // The views are looked up once and handed to the base class
-    private FragmentLuyennghe1800detailBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentLuyennghe1800detailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's type in the layout. The order follows the base
         // constructor: banner container, back icon, bottom bar, ads, play icon, list, seek bar,
         // then the two texts.
@@ -54,16 +55,16 @@ public class FragmentLuyennghe1800detailBinding extends FragmentLuyennghe1800det
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding under the dataBinding key.
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marked dirty before h(), so c() stays true until a() clears it.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all pending flags under the same lock that c() reads with.
             this.dirtyFlags = 0L;
@@ -71,12 +72,30 @@ public class FragmentLuyennghe1800detailBinding extends FragmentLuyennghe1800det
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +21,13 @@ public class HomeMedalBinding extends HomeListBinding {
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
-    public HomeMedalBinding(e.l.d_2 bindingComponent, View root) {
+    public HomeMedalBinding(DataBindingComponent bindingComponent, View root) {
         // Count 7: the root at 0 plus ids 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private HomeMedalBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private HomeMedalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivKey (index 3) goes to the keyIcon slot and ivMedal (index 2) to medalIcon; both are
         // image views, so a mix-up would still compile.
         super(bindingComponent, root, 0,
@@ -42,12 +43,12 @@ public class HomeMedalBinding extends HomeListBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marked pending before h(); executeBindings clears it.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -72,5 +73,23 @@ public class HomeMedalBinding extends HomeListBinding {
         sViewIds.put(R.id.tvKey, 4);
         sViewIds.put(R.id.rcvHome, 5);
         sViewIds.put(R.id.banner_container, 6);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

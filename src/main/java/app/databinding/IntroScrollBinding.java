@@ -6,28 +6,31 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalroza.R;
 
+import app.ui.databinding.SettingBinding;
+
 /**
  * Binding for a scrolling intro screen with fourteen child views and no variables.
  */
-public class IntroScrollBinding extends IntroScrollBase {
+public class IntroScrollBinding extends SettingBinding {
 
     public final ScrollView scrollRoot;
     public static final SparseIntArray sViewIds;
 
     public long dirtyFlags;
 
-    public IntroScrollBinding(e.l.d_2 bindingComponent, View root) {
+    public IntroScrollBinding(DataBindingComponent bindingComponent, View root) {
         // Count 15 spans the root at index 0 and ids mapped to 1 through 14.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 15, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private IntroScrollBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private IntroScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order; ivClose at index 14 comes first and the text
         // views are interleaved, so reorder neither list alone.
         super(bindingComponent, root, 0,
@@ -49,12 +52,12 @@ public class IntroScrollBinding extends IntroScrollBase {
         this.dirtyFlags = -1L;
         scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag((Object)null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marked pending before h(); executeBindings only resets it.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
     @Override
     public void executeBindings() {
@@ -86,5 +89,23 @@ public class IntroScrollBinding extends IntroScrollBase {
         sViewIds.put(R.id.tvRate2, 12);
         sViewIds.put(R.id.tvRateUs, 13);
         sViewIds.put(R.id.ivClose, 14);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -35,12 +36,12 @@ public class KanaIntroBinding extends KanaBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public KanaIntroBinding(e.l.d_2 dataBinding, View root) {
+    public KanaIntroBinding(DataBindingComponent dataBinding, View root) {
         // Keep 10 one above the highest slot read below, which is 9.
-        this(dataBinding, root, ViewDataBinding.f(dataBinding, root, 10, VIEW_IDS));
+        this(dataBinding, root, ViewDataBinding.mapBindings(dataBinding, root, 10, null, VIEW_IDS));
     }
 
-    private KanaIntroBinding(e.l.d_2 dataBinding, View root, Object[] bindings) {
+    private KanaIntroBinding(DataBindingComponent dataBinding, View root, Object[] bindings) {
         // Slots are passed in parameter order (6, 1, 3, 9, 4, 7, 8, 5, 2). Five of them are
         // TextViews, so a mixed-up text slot still passes the cast.
         super(dataBinding, root, 0,
@@ -58,26 +59,44 @@ public class KanaIntroBinding extends KanaBaseBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // From here c() returns true until a() clears the flags.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,14 +63,14 @@ public class KanjiDetailBinding extends AdResultBinding  {
     // views
     public final ScrollView mScrollView;
 
-    public KanjiDetailBinding(e.l.d_2 bindingComponent, View root) {
+    public KanjiDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 33 is one more than the highest slot read, bindings[32]. Slot 0 is the ScrollView, which
         // has no entry in VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 33, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEW_IDS.
-    private KanjiDetailBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private KanjiDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so each cast must fit
         // the view at that slot or a ClassCastException is thrown here. The two NativeAdLayout
         // containers are slots 19 and 32.
@@ -95,17 +96,17 @@ public class KanjiDetailBinding extends AdResultBinding  {
         this.mScrollView.setTag(null);
         // Stores this binding on root under the key e.l.g.a.dataBinding, so getTag with that key
         // returns it.
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Mark dirty and request the first rebind.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -113,7 +114,7 @@ public class KanjiDetailBinding extends AdResultBinding  {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // The constructor and a() write the flag under this same monitor, so their writes are seen
         // here.
         synchronized(this) {
@@ -125,4 +126,22 @@ public class KanjiDetailBinding extends AdResultBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

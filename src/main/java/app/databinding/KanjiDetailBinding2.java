@@ -16,7 +16,7 @@ import com.zalroza.home.kanji.CustomTag;
 import com.zalroza.home.kanji.CustomTagKunyomi;
 import com.zalroza.home.kanji.KanjiStrokeView;
 
-import e.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the kanji-detail layout. Slot 0 holds the root ScrollView, and slots 1 to 29 follow
@@ -64,12 +64,12 @@ public class KanjiDetailBinding2 extends KanjiDetailBaseBinding {
     public final ScrollView rootScrollView;
 
 
-    public KanjiDetailBinding2(d_2 bindingComponent, View root) {
+    public KanjiDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 30 is the highest index (29) plus slot 0 for the root. It must be raised whenever a
         // higher index is added.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 30, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
-    private KanjiDetailBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private KanjiDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, so the indices jump around. For example,
         // rcExample is bindings[29] while rcvKunyomi is bindings[23].
         super(bindingComponent, root, 0
@@ -86,17 +86,17 @@ public class KanjiDetailBinding2 extends KanjiDetailBaseBinding {
             );
             this.rootScrollView = (ScrollView) bindings[0];
             this.rootScrollView.setTag(null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starts with bindings pending, so c() returns true until a() resets the flag.
             this.mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Reports whether bindings are pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Uses the same lock as a(), so the flag is never read partway through a clear.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -108,11 +108,27 @@ public class KanjiDetailBinding2 extends KanjiDetailBaseBinding {
 
     // Clears the pending-binding flag
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

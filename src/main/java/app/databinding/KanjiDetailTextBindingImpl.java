@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zalroza.R;
@@ -46,11 +47,11 @@ public class KanjiDetailTextBindingImpl extends KanjiDetailTextBaseBinding {
         viewIdMap.put(R.id.ivClose, 20);
     }
 
-    public KanjiDetailTextBindingImpl(e.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, f(bindingComponent, root, 21, viewIdMap));
+    public KanjiDetailTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewIdMap));
     }
 
-    private KanjiDetailTextBindingImpl(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private KanjiDetailTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order differs from slot order: close icon (20), CustomTag (6), intro (1), tags (8,
         // 13, 18), then the text views and layouts. The tvtext ids in slots 5, 7, 11, 12, 16 and
         // 17 are cast to LinearLayout and must be LinearLayouts in the layout.
@@ -82,25 +83,43 @@ public class KanjiDetailTextBindingImpl extends KanjiDetailTextBaseBinding {
         // separately.
         this.rootScrollView.setTag(null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Set after super(), so c() reports true until a() sets the flags to 0.
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

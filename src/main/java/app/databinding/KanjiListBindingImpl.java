@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,11 +38,11 @@ public class KanjiListBindingImpl extends KanjiFragmentBinding {
         viewIdMap.put(R.id.rcvKanji, 12);
     }
 
-    public KanjiListBindingImpl(e.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, f(bindingComponent, root, 13, viewIdMap));
+    public KanjiListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
-    private KanjiListBindingImpl(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private KanjiListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor, not slot order. constraintTop (9) comes first,
         // then back icon (2), lnTop (4), lnToptop (1), list (12), intros (10, 11), title (3), and
         // the counters in slots 8, 6, 7, 5.
@@ -62,25 +63,43 @@ public class KanjiListBindingImpl extends KanjiFragmentBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Set to 1 after super(), so c() reports pending work until a() resets the flags to 0.
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

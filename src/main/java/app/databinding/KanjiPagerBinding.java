@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -31,12 +32,12 @@ public class KanjiPagerBinding extends AbstractKanjiPagerBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public KanjiPagerBinding(e.l.d_2 dataBinding, View root) {
+    public KanjiPagerBinding(DataBindingComponent dataBinding, View root) {
         // Keep 6 one above the highest slot read below, which is 5.
-        this(dataBinding, root, ViewDataBinding.f(dataBinding, root, 6, VIEW_IDS));
+        this(dataBinding, root, ViewDataBinding.mapBindings(dataBinding, root, 6, null, VIEW_IDS));
     }
 
-    private KanjiPagerBinding(e.l.d_2 dataBinding, View root, Object[] bindings) {
+    private KanjiPagerBinding(DataBindingComponent dataBinding, View root, Object[] bindings) {
         // Slots are passed in parameter order (1, 4, 3, 2, 5). Slot 3, the subtitle, goes before
         // the title in slot 2.
         super(dataBinding, root, 0,
@@ -49,25 +50,43 @@ public class KanjiPagerBinding extends AbstractKanjiPagerBinding {
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -49,12 +50,12 @@ public class KanjiResultBinding extends FlipResultBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public KanjiResultBinding(e.l.d_2 dataBinding, View root) {
+    public KanjiResultBinding(DataBindingComponent dataBinding, View root) {
         // Keep 20 one above the highest slot read below, which is 19.
-        this(dataBinding, root, ViewDataBinding.f(dataBinding, root, 20, VIEW_IDS));
+        this(dataBinding, root, ViewDataBinding.mapBindings(dataBinding, root, 20, null, VIEW_IDS));
     }
 
-    private KanjiResultBinding(e.l.d_2 dataBinding, View root, Object[] bindings) {
+    private KanjiResultBinding(DataBindingComponent dataBinding, View root, Object[] bindings) {
         // Arguments follow the parameter order, not the slot order. A slot holding a different
         // view type fails its cast.
         super(dataBinding, root, 0,
@@ -77,35 +78,53 @@ public class KanjiResultBinding extends FlipResultBaseBinding {
                 (View) bindings[10]
         );
         // Only views outside VIEW_IDS get their tag cleared; views found by id keep theirs.
-        this.flipOne.setTag(null);
-        this.flipTwo.setTag(null);
-        this.flipThree.setTag(null);
-        this.flipFour.setTag(null);
+        this.flipA.setTag(null);
+        this.flipB.setTag(null);
+        this.flipC.setTag(null);
+        this.flipD.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         leftPanel = (LinearLayout) bindings[3];
         leftPanel.setTag(null);
         rightPanel = (LinearLayout) bindings[6];
         rightPanel.setTag(null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

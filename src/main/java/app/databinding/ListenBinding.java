@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,12 +29,12 @@ public class ListenBinding extends ListenBaseBinding  {
     // views
     public final FrameLayout mRootView;
 
-    public ListenBinding(e.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, VIEW_IDS));
+    public ListenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEW_IDS.
-    private ListenBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // translateButton is slot 2 (R.id.ivTranslate) and titleText is slot 4 (R.id.tvListen).
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]
@@ -41,17 +42,17 @@ public class ListenBinding extends ListenBaseBinding  {
                 );
         this.mRootView = (FrameLayout) bindings[0];
         this.mRootView.setTag(null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Mark dirty and request the first rebind.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -59,7 +60,7 @@ public class ListenBinding extends ListenBaseBinding  {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,4 +70,22 @@ public class ListenBinding extends ListenBaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalroza.R;
@@ -19,13 +20,13 @@ public class LoadingBinding extends ProgressTextBinding {
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
-    public LoadingBinding(e.l.d_2 bindingComponent, View root) {
+    public LoadingBinding(DataBindingComponent bindingComponent, View root) {
         // Count 3: root at 0, text_view at 1, progressBar at 2.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private LoadingBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the progress bar first, so index 2 precedes index 1 here.
         super(bindingComponent, root, 0,
                 (ProgressBar) bindings[2],
@@ -36,12 +37,12 @@ public class LoadingBinding extends ProgressTextBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Pending before h(); executeBindings resets it.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -62,5 +63,23 @@ public class LoadingBinding extends ProgressTextBinding {
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.text_view, 1);
         sViewIds.put(R.id.progressBar, 2);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,12 +32,12 @@ public class MainNavBinding extends AbstractMainNavBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public MainNavBinding(e.l.d_2 dataBinding, View root) {
+    public MainNavBinding(DataBindingComponent dataBinding, View root) {
         // Keep 5 one above the highest slot read below, which is 4.
-        this(dataBinding, root, ViewDataBinding.f(dataBinding, root, 5, VIEW_IDS));
+        this(dataBinding, root, ViewDataBinding.mapBindings(dataBinding, root, 5, null, VIEW_IDS));
     }
 
-    private MainNavBinding(e.l.d_2 dataBinding, View root, Object[] bindings) {
+    private MainNavBinding(DataBindingComponent dataBinding, View root, Object[] bindings) {
         // Slots are passed in parameter order (4, 1, 3, 2), so the bottom_navigation view comes
         // first.
         super(dataBinding, root, 0,
@@ -50,25 +51,43 @@ public class MainNavBinding extends AbstractMainNavBinding {
         rootLayout.setTag(null);
 
         // Stores this binding on the root view under a keyed tag.
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -20,13 +21,13 @@ public class PracticeBinding extends PracticeBase {
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
-    public PracticeBinding(e.l.d_2 bindingComponent, View root) {
+    public PracticeBinding(DataBindingComponent bindingComponent, View root) {
         // Count 5: root at 0 plus ids 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private PracticeBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private PracticeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the view each index maps to in sViewIds.
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[1],
@@ -38,12 +39,12 @@ public class PracticeBinding extends PracticeBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marked pending before h(); executeBindings clears it.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -66,5 +67,23 @@ public class PracticeBinding extends PracticeBase {
         sViewIds.put(R.id.tvTitle, 2);
         sViewIds.put(R.id.tvSubTitle, 3);
         sViewIds.put(R.id.rcvPractice, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -25,13 +26,13 @@ public class PremiumBinding2 extends PremiumBinding {
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
-    public PremiumBinding2(e.l.d_2 bindingComponent, View root) {
+    public PremiumBinding2(DataBindingComponent bindingComponent, View root) {
         // Count 9: the root at index 0 and eight mapped ids at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private PremiumBinding2(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private PremiumBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both carousels share a type, so swapping indices 4 and 7 would compile but put
         // slideRemoveAds and slideReviewApp in each other's fields; likewise the text views at 6
         // and 5.
@@ -48,13 +49,13 @@ public class PremiumBinding2 extends PremiumBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marked pending before h(); executeBindings clears it.
             this.dirtyFlags = 1L;
         }
 
-        this.h();
+        this.requestRebind();
     }
     @Override
     public void executeBindings() {
@@ -78,5 +79,23 @@ public class PremiumBinding2 extends PremiumBinding {
         sViewIds.put(R.id.tvPurchase, 6);
         sViewIds.put(R.id.slideReviewApp, 7);
         sViewIds.put(R.id.indicatorReviewApp, 8);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

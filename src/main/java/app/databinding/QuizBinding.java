@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
@@ -48,12 +49,12 @@ public class QuizBinding extends QuizBaseBinding  {
     // views
     public final LinearLayout mRootLayout;
 
-    public QuizBinding(e.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 21, VIEW_IDS));
+    public QuizBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEW_IDS.
-    private QuizBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private QuizBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows QuizBaseBinding's parameters, not the slots. bannerLayout is slot 18
         // (R.id.banner_container), nextButton slot 17 (R.id.btnNext), contentCard slot 4
         // (R.id.ll_content) and toolbarLayout slot 1 (R.id.ll_toolbar). rd1 to rd4 take slots 13
@@ -72,17 +73,17 @@ public class QuizBinding extends QuizBaseBinding  {
                 );
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Mark dirty and request the first rebind.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -90,7 +91,7 @@ public class QuizBinding extends QuizBaseBinding  {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,4 +101,22 @@ public class QuizBinding extends QuizBaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalroza.R;
 
-import e.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slots are: 0 the root RelativeLayout, 1 tvDes1, 2 tvDes2, 3 tvClose, 4 tvRate.
@@ -29,11 +29,11 @@ public class RateDialogBinding extends RateDialogBaseBinding {
     public final RelativeLayout rootLayout;
 
 
-    public RateDialogBinding(d_2 bindingComponent, View root) {
+    public RateDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 5 counts the four mapped ids plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private RateDialogBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private RateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] (tvClose) goes first because the base constructor takes tvClose before
         // tvDes1.
         super(bindingComponent, root, 0
@@ -41,17 +41,17 @@ public class RateDialogBinding extends RateDialogBaseBinding {
             );
             this.rootLayout = (RelativeLayout) bindings[0];
             this.rootLayout.setTag(null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starts with bindings pending, so c() returns true until a() clears the flag.
             this.mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Reports whether bindings are pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,27 @@ public class RateDialogBinding extends RateDialogBaseBinding {
 
     // Clears the pending-binding flag
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

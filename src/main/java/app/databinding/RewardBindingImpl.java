@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zalroza.R;
@@ -31,11 +32,11 @@ public class RewardBindingImpl extends FragmentUnlockBinding {
         viewIdMap.put(R.id.tvPremium, 9);
     }
 
-    public RewardBindingImpl(e.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, f(bindingComponent, root, 10, viewIdMap));
+    public RewardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private RewardBindingImpl(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is RootView (5), then the image views ivBack (4), ivImage (6), ivKey (2),
         // ivMedal (1), then text views from slots 3, 9, 8, 7.
         super(bindingComponent, root, 0,
@@ -55,25 +56,43 @@ public class RewardBindingImpl extends FragmentUnlockBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Set to 1 after super(), so c() stays true until a() zeroes the flags.
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

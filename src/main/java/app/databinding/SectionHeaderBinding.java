@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,13 +23,13 @@ public class SectionHeaderBinding extends AdHeaderBase {
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
-    public SectionHeaderBinding(e.l.d_2 bindingComponent, View root) {
+    public SectionHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Count 7: root at index 0 and six mapped ids at 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private SectionHeaderBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private SectionHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows AdHeaderBase: container is index 4 (banner_container), image
         // index 1, list index 3.
         super(bindingComponent, root, 0,
@@ -42,12 +43,12 @@ public class SectionHeaderBinding extends AdHeaderBase {
             this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marked pending before h(); executeBindings resets it to 0.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
@@ -70,5 +71,23 @@ public class SectionHeaderBinding extends AdHeaderBase {
         sViewIds.put(R.id.banner_container, 4);
         sViewIds.put(R.id.mAdView, 5);
         sViewIds.put(R.id.publisherAdView, 6);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

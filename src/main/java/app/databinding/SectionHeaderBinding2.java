@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,12 +32,12 @@ public class SectionHeaderBinding2 extends AbstractHeaderBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public SectionHeaderBinding2(e.l.d_2 dataBinding, View root) {
+    public SectionHeaderBinding2(DataBindingComponent dataBinding, View root) {
         // Keep 7 one above the highest slot read below, which is 6.
-        this(dataBinding, root, ViewDataBinding.f(dataBinding, root, 7, VIEW_IDS));
+        this(dataBinding, root, ViewDataBinding.mapBindings(dataBinding, root, 7, null, VIEW_IDS));
     }
 
-    private SectionHeaderBinding2(e.l.d_2 dataBinding, View root, Object[] bindings) {
+    private SectionHeaderBinding2(DataBindingComponent dataBinding, View root, Object[] bindings) {
         // Slots are passed in parameter order (1, 4, 3, 6, 5, 2). Slots 3 and 4 are both image
         // views, so swapping them still passes the cast.
         super(dataBinding, root, 0,
@@ -50,25 +51,43 @@ public class SectionHeaderBinding2 extends AbstractHeaderBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalroza.R;
 
-import e.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike the other bindings, this class declares no root field of its own. The root is passed to
@@ -36,11 +36,11 @@ public class VocabItemBinding extends VocabItemBaseBinding {
     public long mDirtyFlags = -1;
 
 
-    public VocabItemBinding(d_2 bindingComponent, View root) {
+    public VocabItemBinding(DataBindingComponent bindingComponent, View root) {
         // 11 counts the ten mapped ids plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private VocabItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private VocabItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, bindings[0], goes in as the third argument, the LinearLayout, rather than into
         // a field here.
         super(bindingComponent, root, 0
@@ -50,17 +50,17 @@ public class VocabItemBinding extends VocabItemBaseBinding {
             , (TextView) bindings[10], (TextView) bindings[6]
             );
             this.rootLayout.setTag(null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starts with bindings pending, so c() returns true until a() clears the flag.
             this.mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Reports whether bindings are pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,27 @@ public class VocabItemBinding extends VocabItemBaseBinding {
 
     // Clears the pending-binding flag
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,13 +22,13 @@ public class WordCardBinding extends WordCardBase {
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
-    public WordCardBinding(e.l.d_2 bindingComponent, View root) {
+    public WordCardBinding(DataBindingComponent bindingComponent, View root) {
         // Count 10: root at 0 plus ids 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 10, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private WordCardBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private WordCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow WordCardBase's order, not index order; five are text views and two
         // image buttons, so a swapped index still compiles but binds the wrong view.
         super(bindingComponent, root, 0,
@@ -45,12 +46,12 @@ public class WordCardBinding extends WordCardBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marked pending before h(); executeBindings clears it.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
     @Override
     public void executeBindings() {
@@ -77,5 +78,23 @@ public class WordCardBinding extends WordCardBase {
         sViewIds.put(R.id.ivfaV, 7);
         sViewIds.put(R.id.tvPage, 8);
         sViewIds.put(R.id.btnMeaning, 9);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

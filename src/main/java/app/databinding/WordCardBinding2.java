@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,12 +32,12 @@ public class WordCardBinding2 extends AbstractWordCardBinding {
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public WordCardBinding2(e.l.d_2 dataBinding, View root) {
+    public WordCardBinding2(DataBindingComponent dataBinding, View root) {
         // Keep 6 one above the highest slot read below, which is 5.
-        this(dataBinding, root, ViewDataBinding.f(dataBinding, root, 6, VIEW_IDS));
+        this(dataBinding, root, ViewDataBinding.mapBindings(dataBinding, root, 6, null, VIEW_IDS));
     }
 
-    private WordCardBinding2(e.l.d_2 dataBinding, View root, Object[] bindings) {
+    private WordCardBinding2(DataBindingComponent dataBinding, View root, Object[] bindings) {
         // Slots are passed in parameter order (2, 1, 3, 5, 4), so tvClose comes before tvWord.
         super(dataBinding, root, 0,
                 (LinearLayout) bindings[2],
@@ -49,26 +50,44 @@ public class WordCardBinding2 extends AbstractWordCardBinding {
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // From here c() returns true until a() clears the flags.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalroza.R;
 
-import e.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the write-detail layout. Slot 0 of the bindings array holds the root view, and slots 1 to
@@ -44,12 +44,12 @@ public class WriteDetailBinding extends EditCardBaseBinding {
     public final LinearLayout rootLayout;
 
 
-    public WriteDetailBinding(d_2 bindingComponent, View root) {
+    public WriteDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 14 must stay one above the highest index in sViewsWithIds (13), because slot 0 is taken
         // by the root view.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private WriteDetailBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private WriteDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not array order. That is why
         // bindings[7] comes first, as the ImageView.
         super(bindingComponent, root, 0
@@ -61,18 +61,18 @@ public class WriteDetailBinding extends EditCardBaseBinding {
             );
             this.rootLayout = (LinearLayout) bindings[0];
             this.rootLayout.setTag(null);
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks bindings as pending right after construction, so c() reports true until a()
             // clears the flag.
             this.mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // Reports whether bindings are pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Reading under the same lock that a() uses keeps the check from racing with a clear.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -84,11 +84,27 @@ public class WriteDetailBinding extends EditCardBaseBinding {
 
     // Clears the pending-binding flag
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

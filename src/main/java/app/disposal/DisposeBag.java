@@ -2,12 +2,12 @@ package app.disposal;
 
 import android.util.Log;
 
-import g.b.e.a;
-import i.p.b.e_2;
-import i.p.b.l_2;
-import i.s.f_2;
-import i.s.f_2$a;
-import i.s.n;
+import io.reactivex.disposables.Disposable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -16,34 +16,34 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Bag holding weak references to disposables. It disposes the live ones in {@link #f()};
+ * Bag holding weak references to disposables. It disposes the live ones in {@link #dispose()};
  * a bag that is finalized without having been disposed logs a warning and disposes them then.
  */
-public final class DisposeBag implements DisposeBagContract, a {
+public final class DisposeBag implements DisposeBagContract, Disposable {
 
     /**
      * Every access to this list and to disposed synchronizes on the list itself.
      */
-    public final List<WeakReference<a>> references = new ArrayList<>();
+    public final List<WeakReference<Disposable>> references = new ArrayList<>();
     public boolean disposed = false;
     public Throwable failure;
 
     /**
      * Remove cleared {@link WeakReference weak references} from the given list.
      */
-    public final void purgeCleared(List<WeakReference<a>> purgeReferences) {
-        i.p.a.b_2 predicate = ClearedPredicate.INSTANCE;
-        e_2.e(purgeReferences, "$this$removeAll");
-        e_2.e(predicate, "predicate");
+    public final void purgeCleared(List<WeakReference<Disposable>> purgeReferences) {
+        kotlin.jvm.functions.Function1 predicate = ClearedPredicate.INSTANCE;
+        Intrinsics.checkNotNullParameter(purgeReferences, "$this$removeAll");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         int index = 0;
         // Lists without random access are filtered through their iterator, which removes entries
         // in place.
         if (!(purgeReferences instanceof RandomAccess)) {
-            if (purgeReferences instanceof i.p.b.m.a) {
-                l_2.d(purgeReferences, "kotlin.collections.MutableIterable");
+            if (purgeReferences instanceof kotlin.jvm.internal.markers.KMappedMarker) {
+                TypeIntrinsics.throwCce(purgeReferences, "kotlin.collections.MutableIterable");
                 throw null;
             }
-            Iterator<WeakReference<a>> iterator = purgeReferences.iterator();
+            Iterator<WeakReference<Disposable>> iterator = purgeReferences.iterator();
             while (iterator.hasNext()) {
                 if ((Boolean) predicate.invoke(iterator.next())) {
                     iterator.remove();
@@ -51,13 +51,13 @@ public final class DisposeBag implements DisposeBagContract, a {
             }
         } else {
             // Move the kept elements to the front, then drop the remaining tail.
-            int lastIndex = i.l.b_2.a(purgeReferences);
+            int lastIndex = CollectionsKt.getLastIndex(purgeReferences);
             // Kept elements are packed toward the front: [live, cleared, live] becomes [live,
             // live, live] with writeIndex 2.
             if (lastIndex >= 0) {
                 int writeIndex = 0;
                 while (true) {
-                    WeakReference<a> element = purgeReferences.get(index);
+                    WeakReference<Disposable> element = purgeReferences.get(index);
                     if (!(Boolean) predicate.invoke(element)) {
                         if (writeIndex != index) {
                             purgeReferences.set(writeIndex, element);
@@ -74,7 +74,7 @@ public final class DisposeBag implements DisposeBagContract, a {
                 }
             }
             if (index < purgeReferences.size()) {
-                int removeIndex = i.l.b_2.a(purgeReferences);
+                int removeIndex = CollectionsKt.getLastIndex(purgeReferences);
                 if (removeIndex >= index) {
                     // Removing from the highest index downward avoids shifting the elements still
                     // to be removed.
@@ -91,18 +91,18 @@ public final class DisposeBag implements DisposeBagContract, a {
     }
 
     @Override
-    public void addAll(a... disposables) {
+    public void addAll(Disposable... disposables) {
 
-        e_2.e(disposables, "disposables");
-        for (a disposable : disposables) {
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
+        for (Disposable disposable : disposables) {
             add(disposable);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean isDisposed() {
         boolean isDisposed;
-        // Reads the flag under the same lock that f() holds while setting it.
+        // Reads the flag under the same lock that dispose() holds while setting it.
         synchronized (this.references) {
             isDisposed = this.disposed;
         }
@@ -110,14 +110,14 @@ public final class DisposeBag implements DisposeBagContract, a {
     }
 
     /**
-     * Adds the given {@link a} to the references.
+     * Adds the given {@link Disposable} to the references.
      *
      * @param disposable the disposable to dispose when the bag is disposed
      */
     @Override
-    public void add(a disposable) {
+    public void add(Disposable disposable) {
 
-        e_2.e(disposable, "disposable");
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         synchronized (this.references) {
             // Cleared entries are dropped before each add, so the list does not keep growing with
             // dead references.
@@ -130,19 +130,19 @@ public final class DisposeBag implements DisposeBagContract, a {
      * Actually disposes {@code this}.
      */
     @Override
-    public void f() {
+    public void dispose() {
         synchronized (this.references) {
-            // The flag is set before the callbacks run, so i() already reports true while disposal
+            // The flag is set before the callbacks run, so isDisposed() already reports true while disposal
             // is under way.
             this.disposed = true;
-            List<WeakReference<a>> references = this.references;
-            e_2.e(references, "$this$asSequence");
-            // Each reference passes through ReferenceGetter, then NotDisposedFilter, before f() is
+            List<WeakReference<Disposable>> references = this.references;
+            Intrinsics.checkNotNullParameter(references, "$this$asSequence");
+            // Each reference passes through ReferenceGetter, then NotDisposedFilter, before dispose() is
             // called on it.
-            f_2 s = (f_2) n.b(n.b(new i.l.c_2(references), ReferenceGetter.INSTANCE), NotDisposedFilter.INSTANCE);
-            f_2$a iterator = new f_2$a(s);
+            Sequence s = SequencesKt.mapNotNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(references), ReferenceGetter.INSTANCE), NotDisposedFilter.INSTANCE);
+            Iterator iterator = s.iterator();
             while (iterator.hasNext()) {
-                ((a) iterator.next()).f();
+                ((Disposable) iterator.next()).dispose();
             }
             // References are released only after every live element has been handled.
             this.references.clear();
@@ -164,7 +164,7 @@ public final class DisposeBag implements DisposeBagContract, a {
                     if (failure != null) {
                         failure.printStackTrace();
                     }
-                    f();
+                    dispose();
                 }
             }
         }

@@ -1,16 +1,16 @@
 package app.disposal;
 
-import g.b.e.a;
+import io.reactivex.disposables.Disposable;
 
-public interface DisposeBagContract extends a {
+public interface DisposeBagContract extends Disposable {
 
     /**
      * Holds the single shared Companion instance; the Companion declares no members.
      */
     Companion COMPANION = Companion.INSTANCE;
-    void addAll(a... disposables);
+    void addAll(Disposable... disposables);
 
-    void add(a disposable);
+    void add(Disposable disposable);
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();

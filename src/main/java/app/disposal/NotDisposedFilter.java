@@ -1,11 +1,11 @@
 package app.disposal;
 
-import g.b.e.a;
-import i.p.a.b_2;
-import i.p.b.e_2;
-import i.p.b.f_2;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotDisposedFilter extends f_2 implements b_2<a, a> {
+public final class NotDisposedFilter extends Lambda implements Function1 {
     public static final NotDisposedFilter INSTANCE = new NotDisposedFilter();
 
     public NotDisposedFilter() {
@@ -13,12 +13,12 @@ public final class NotDisposedFilter extends f_2 implements b_2<a, a> {
     }
 
     /**
-     * Passes the element through unless its i() is true, in which case it yields null.
+     * Passes the element through unless its isDisposed() is true, in which case it yields null.
      */
     @Override
     public Object invoke(Object o) {
-        a disposable = (a) o;
-        e_2.e(disposable, "it");
-        return !disposable.i() ? disposable : null;
+        Disposable disposable = (Disposable) o;
+        Intrinsics.checkNotNullParameter(disposable, "it");
+        return !disposable.isDisposed() ? disposable : null;
     }
 }

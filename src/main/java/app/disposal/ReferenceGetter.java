@@ -1,13 +1,13 @@
 package app.disposal;
 
-import g.b.e.a;
-import i.p.a.b_2;
-import i.p.b.e_2;
-import i.p.b.f_2;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
-public final class ReferenceGetter extends f_2 implements b_2<WeakReference<a>, a> {
+public final class ReferenceGetter extends Lambda implements Function1 {
     public static final ReferenceGetter INSTANCE = new ReferenceGetter();
 
     public ReferenceGetter() {
@@ -19,8 +19,8 @@ public final class ReferenceGetter extends f_2 implements b_2<WeakReference<a>, 
      */
     @Override
     public Object invoke(Object o) {
-        WeakReference<a> weakReference = (WeakReference<a>) o;
-        e_2.e(weakReference, "it");
+        WeakReference<Disposable> weakReference = (WeakReference<Disposable>) o;
+        Intrinsics.checkNotNullParameter(weakReference, "it");
         return weakReference.get();
     }
 }

@@ -1,14 +1,14 @@
 package app.event;
 
 /**
- * Carries a class in an event; sticky starts true.
+ * Carries a class in an event; addToBackStack starts true.
  */
 public final class ClassEvent {
 
-    public boolean sticky = true;
-    public Class<?> eventClass;
+    public boolean addToBackStack = true;
+    public Class<?> fragmentClass;
 
     public ClassEvent(Class<?> clazz) {
-        this.eventClass = clazz;
+        this.fragmentClass = clazz;
     }
 }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.SettingFragment;
@@ -31,15 +32,12 @@ import com.zalroza.home.HomeFragment;
 import com.zalroza.premium.PremiumActivity;
 import com.widget.NonSwipeViewPager;
 
-import e.m.d.q;
-
-import i.l.b_2;
-import i.l.g_2;
-
 import java.util.HashMap;
 import java.util.List;
 
-import m.a.a.m_2;
+import kotlin.collections.CollectionsKt;
+
+import org.greenrobot.eventbus.Subscribe;
 
 public final class MainFragment extends BindingFragment<AbstractMainNavBinding> {
 
@@ -56,14 +54,14 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
     }
 
     public final void setupViewPager() {
-        List tabFragments = b_2.b(new BindingFragment[]{
+        List tabFragments = CollectionsKt.listOf(new BindingFragment[]{
                 new HomeFragment(),
                 new PracticeMenuFragment(),
                 new ShopFragment(),
                 new SettingFragment()
         });
-        q childFragmentManager = this.getChildFragmentManager();
-        g_2 emptyList = g_2.e;
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        List<String> emptyList = CollectionsKt.emptyList();
         this.viewAdapter = new FragmentListPagerAdapter(childFragmentManager, tabFragments, emptyList);
         ViewPager viewPager = (NonSwipeViewPager) _$_findCachedViewById(ViewIds.viewPager);
         viewPager.setAdapter(this.viewAdapter);
@@ -76,7 +74,7 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
     /**
      * Each reload builds four new tab fragments and a new adapter.
      */
-    @m_2
+    @Subscribe
     public final void onEventReloadList(ReloadListEvent eventReloadList) {
         Log.d("onEventReloadList", "Reload List");
         this.setupViewPager();

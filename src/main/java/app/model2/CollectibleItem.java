@@ -1,6 +1,6 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectibleItem {
     // The values come only from defaults: a set bit gives an empty string, a clear bit gives null.
@@ -53,14 +53,14 @@ public final class CollectibleItem {
         if ((defaults & 128) != 0) {
             defaultMean4 = "";
         }
-        e_2.e(defaultName1, "name1");
-        e_2.e(defaultMean1, "mean1");
-        e_2.e(defaultName2, "name2");
-        e_2.e(defaultMean2, "mean2");
-        e_2.e(defaultName3, "name3");
-        e_2.e(defaultMean3, "mean3");
-        e_2.e(defaultName4, "name4");
-        e_2.e(defaultMean4, "mean4");
+        Intrinsics.checkParameterIsNotNull(defaultName1, "name1");
+        Intrinsics.checkParameterIsNotNull(defaultMean1, "mean1");
+        Intrinsics.checkParameterIsNotNull(defaultName2, "name2");
+        Intrinsics.checkParameterIsNotNull(defaultMean2, "mean2");
+        Intrinsics.checkParameterIsNotNull(defaultName3, "name3");
+        Intrinsics.checkParameterIsNotNull(defaultMean3, "mean3");
+        Intrinsics.checkParameterIsNotNull(defaultName4, "name4");
+        Intrinsics.checkParameterIsNotNull(defaultMean4, "mean4");
         this.name1 = defaultName1;
         this.mean1 = defaultMean1;
         this.name2 = defaultName2;
@@ -112,7 +112,7 @@ public final class CollectibleItem {
                 CollectibleItem that = (CollectibleItem)other;
                 // Compares the same eight fields the hash uses, in the same order, so equal items
                 // always hash alike.
-                if (e_2.a(this.name1, that.name1) && e_2.a(this.mean1, that.mean1) && e_2.a(this.name2, that.name2) && e_2.a(this.mean2, that.mean2) && e_2.a(this.name3, that.name3) && e_2.a(this.mean3, that.mean3) && e_2.a(this.name4, that.name4) && e_2.a(this.mean4, that.mean4)) {
+                if (Intrinsics.areEqual(this.name1, that.name1) && Intrinsics.areEqual(this.mean1, that.mean1) && Intrinsics.areEqual(this.name2, that.name2) && Intrinsics.areEqual(this.mean2, that.mean2) && Intrinsics.areEqual(this.name3, that.name3) && Intrinsics.areEqual(this.mean3, that.mean3) && Intrinsics.areEqual(this.name4, that.name4) && Intrinsics.areEqual(this.mean4, that.mean4)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every string field starts empty, so a new instance holds text until a field is assigned
@@ -13,22 +13,22 @@ public final class ExampleSentence {
     public String example = "";
 
     public final void setMeaning(String meaning) {
-        e_2.e(meaning, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(meaning, "<set-?>");
         this.meaning = meaning;
     }
 
     public final void setReading(String reading) {
-        e_2.e(reading, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(reading, "<set-?>");
         this.reading = reading;
     }
 
     public final void setExample(String example) {
-        e_2.e(example, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(example, "<set-?>");
         this.example = example;
     }
 
     public final void setKanji(String kanji) {
-        e_2.e(kanji, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(kanji, "<set-?>");
         this.kanji = kanji;
     }
 }

@@ -1,11 +1,11 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroSlide {
     public IntroSlide(String title, String desc, int icon) {
-        e_2.e(title, "title");
-        e_2.e(desc, "desc");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(desc, "desc");
         this.title = title;
         this.description = desc;
         this.icon = icon;
@@ -30,7 +30,7 @@ public final class IntroSlide {
         if (this != other) {
             if (other instanceof IntroSlide) {
                 IntroSlide that = (IntroSlide)other;
-                if (e_2.a(this.title, that.title) && e_2.a(this.description, that.description) && this.icon == that.icon) {
+                if (Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description) && this.icon == that.icon) {
                     return true;
                 }
             }

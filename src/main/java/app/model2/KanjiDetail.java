@@ -1,6 +1,6 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores only example, phonetic, meaningEnglish and sound. Each field has its own setter.
@@ -38,11 +38,11 @@ public final class KanjiDetail {
         if ((defaults & 0x20) != 0) {
             defaultSound = "";
         }
-        e_2.e(defaultName, "tenkanji");
-        e_2.e(defaultExample, "vidu");
-        e_2.e(defaultPhonetic, "phienam");
-        e_2.e(defaultMeaning, "nghiaEng");
-        e_2.e(defaultSound, "sound");
+        Intrinsics.checkParameterIsNotNull(defaultName, "tenkanji");
+        Intrinsics.checkParameterIsNotNull(defaultExample, "vidu");
+        Intrinsics.checkParameterIsNotNull(defaultPhonetic, "phienam");
+        Intrinsics.checkParameterIsNotNull(defaultMeaning, "nghiaEng");
+        Intrinsics.checkParameterIsNotNull(defaultSound, "sound");
         this.example = defaultExample;
         this.phonetic = defaultPhonetic;
         this.meaningEnglish = defaultMeaning;
@@ -55,22 +55,22 @@ public final class KanjiDetail {
     }
 
     public final void setMeaningEnglish(String meaningEnglish) {
-        e_2.e(meaningEnglish, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(meaningEnglish, "<set-?>");
         this.meaningEnglish = meaningEnglish;
     }
 
     public final void setPhonetic(String phonetic) {
-        e_2.e(phonetic, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(phonetic, "<set-?>");
         this.phonetic = phonetic;
     }
 
     public final void setSound(String sound) {
-        e_2.e(sound, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(sound, "<set-?>");
         this.sound = sound;
     }
 
     public final void setExample(String example) {
-        e_2.e(example, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(example, "<set-?>");
         this.example = example;
     }
 }

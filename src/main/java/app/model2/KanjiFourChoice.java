@@ -1,6 +1,6 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KanjiFourChoice {
     // The strings come only from defaults: a set bit gives an empty string, a clear bit gives null.
@@ -39,20 +39,20 @@ public final class KanjiFourChoice {
         if ((defaults & 32) == 0) {
             defaultDapan4 = null;
         }
-        e_2.e(defaultCauhoi, "cauhoi");
-        e_2.e(defaultDapan1, "dapan1");
-        e_2.e(defaultDapan2, "dapan2");
-        e_2.e(defaultDapan3, "dapan3");
-        e_2.e(defaultDapan4, "dapan4");
+        Intrinsics.checkParameterIsNotNull(defaultCauhoi, "cauhoi");
+        Intrinsics.checkParameterIsNotNull(defaultDapan1, "dapan1");
+        Intrinsics.checkParameterIsNotNull(defaultDapan2, "dapan2");
+        Intrinsics.checkParameterIsNotNull(defaultDapan3, "dapan3");
+        Intrinsics.checkParameterIsNotNull(defaultDapan4, "dapan4");
         // Bit 64 zeroes the correct index. When it is clear, dapan is stored as given.
         int correct = (defaults & 64) != 0 ? 0 : dapan;
         this.id = id;
-        this.cauhoi = defaultCauhoi;
-        this.dapan1 = defaultDapan1;
-        this.dapan2 = defaultDapan2;
-        this.dapan3 = defaultDapan3;
-        this.dapan4 = defaultDapan4;
-        this.dapan = correct;
+        this.question = defaultCauhoi;
+        this.answer1 = defaultDapan1;
+        this.answer2 = defaultDapan2;
+        this.answer3 = defaultDapan3;
+        this.answer4 = defaultDapan4;
+        this.correctIndex = correct;
     }
 
     public KanjiFourChoice() {
@@ -60,33 +60,33 @@ public final class KanjiFourChoice {
         this(0, (String)null, (String)null, (String)null, (String)null, (String)null, 0, 127);
     }
 
-    public final void setDapan1(String dapan1) {
-        e_2.e(dapan1, "<set-?>");
-        this.dapan1 = dapan1;
+    public final void setAnswer1(String dapan1) {
+        Intrinsics.checkParameterIsNotNull(dapan1, "<set-?>");
+        this.answer1 = dapan1;
     }
 
-    public final void setDapan2(String dapan2) {
-        e_2.e(dapan2, "<set-?>");
-        this.dapan2 = dapan2;
+    public final void setAnswer2(String dapan2) {
+        Intrinsics.checkParameterIsNotNull(dapan2, "<set-?>");
+        this.answer2 = dapan2;
     }
 
-    public final void setDapan3(String dapan3) {
-        e_2.e(dapan3, "<set-?>");
-        this.dapan3 = dapan3;
+    public final void setAnswer3(String dapan3) {
+        Intrinsics.checkParameterIsNotNull(dapan3, "<set-?>");
+        this.answer3 = dapan3;
     }
 
-    public final void setDapan4(String dapan4) {
-        e_2.e(dapan4, "<set-?>");
-        this.dapan4 = dapan4;
+    public final void setAnswer4(String dapan4) {
+        Intrinsics.checkParameterIsNotNull(dapan4, "<set-?>");
+        this.answer4 = dapan4;
     }
 
-    public final int getDapan() {
-        return this.dapan;
+    public final int getCorrectIndex() {
+        return this.correctIndex;
     }
 
     @Override
     public String toString() {
-        return "Kanji4Choise(id=" + this.id + ", cauhoi=" + this.cauhoi + ", dapan1=" + this.dapan1 + ", dapan2=" + this.dapan2 + ", dapan3=" + this.dapan3 + ", dapan4=" + this.dapan4 + ", dapan=" + this.dapan + ")";
+        return "Kanji4Choise(id=" + this.id + ", cauhoi=" + this.question + ", dapan1=" + this.answer1 + ", dapan2=" + this.answer2 + ", dapan3=" + this.answer3 + ", dapan4=" + this.answer4 + ", dapan=" + this.correctIndex + ")";
     }
 
     @Override
@@ -94,16 +94,16 @@ public final class KanjiFourChoice {
         // Example: id 2, all strings null and dapan 3 give 62*31^5 + 3 = 1775007365, which still
         // fits in an int.
         int hash = this.id * 31;
-        String value = this.cauhoi;
+        String value = this.question;
         hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
-        value = this.dapan1;
+        value = this.answer1;
         hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
-        value = this.dapan2;
+        value = this.answer2;
         hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
-        value = this.dapan3;
+        value = this.answer3;
         hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
-        value = this.dapan4;
-        return (hash + (value != null ? value.hashCode() : 0)) * 31 + this.dapan;
+        value = this.answer4;
+        return (hash + (value != null ? value.hashCode() : 0)) * 31 + this.correctIndex;
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class KanjiFourChoice {
         if (this != other) {
             if (other instanceof KanjiFourChoice) {
                 KanjiFourChoice that = (KanjiFourChoice)other;
-                if (this.id == that.id && e_2.a(this.cauhoi, that.cauhoi) && e_2.a(this.dapan1, that.dapan1) && e_2.a(this.dapan2, that.dapan2) && e_2.a(this.dapan3, that.dapan3) && e_2.a(this.dapan4, that.dapan4) && this.dapan == that.dapan) {
+                if (this.id == that.id && Intrinsics.areEqual(this.question, that.question) && Intrinsics.areEqual(this.answer1, that.answer1) && Intrinsics.areEqual(this.answer2, that.answer2) && Intrinsics.areEqual(this.answer3, that.answer3) && Intrinsics.areEqual(this.answer4, that.answer4) && this.correctIndex == that.correctIndex) {
                     return true;
                 }
             }
@@ -123,10 +123,10 @@ public final class KanjiFourChoice {
     }
 
     public int id;
-    public String cauhoi;
-    public String dapan1;
-    public String dapan2;
-    public String dapan3;
-    public String dapan4;
-    public int dapan;
+    public String question;
+    public String answer1;
+    public String answer2;
+    public String answer3;
+    public String answer4;
+    public int correctIndex;
 }

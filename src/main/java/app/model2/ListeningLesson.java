@@ -1,11 +1,11 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListeningLesson {
     public ListeningLesson(int id, String title, String subtitle, int image) {
-        e_2.e(title, "title");
-        e_2.e(subtitle, "title2");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(subtitle, "title2");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -38,7 +38,7 @@ public final class ListeningLesson {
         if (this != other) {
             if (other instanceof ListeningLesson) {
                 ListeningLesson that = (ListeningLesson)other;
-                if (this.id == that.id && e_2.a(this.title, that.title) && e_2.a(this.subtitle, that.subtitle) && this.image == that.image) {
+                if (this.id == that.id && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.subtitle, that.subtitle) && this.image == that.image) {
                     return true;
                 }
             }

@@ -1,18 +1,18 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Phrase {
     public String romaji = "";
     public String hint = "";
 
     public final void setRomaji(String romaji) {
-        e_2.e(romaji, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(romaji, "<set-?>");
         this.romaji = romaji;
     }
 
     public final void setHint(String hint) {
-        e_2.e(hint, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(hint, "<set-?>");
         this.hint = hint;
     }
 }

@@ -1,15 +1,15 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuizChoice {
     // Bit 0x40 of defaults replaces checkedId with -1.
     public QuizChoice(String question, String answer1, String answer2, String answer3, String answer4, int correctIndex, int checkedId, int defaults) {
-        e_2.e(question, "question");
-        e_2.e(answer1, "answer1");
-        e_2.e(answer2, "answer2");
-        e_2.e(answer3, "answer3");
-        e_2.e(answer4, "answer4");
+        Intrinsics.checkParameterIsNotNull(question, "question");
+        Intrinsics.checkParameterIsNotNull(answer1, "answer1");
+        Intrinsics.checkParameterIsNotNull(answer2, "answer2");
+        Intrinsics.checkParameterIsNotNull(answer3, "answer3");
+        Intrinsics.checkParameterIsNotNull(answer4, "answer4");
         // Only bit 0x40 of defaults is read. Every other bit is ignored, and the answers and
         // correctIndex are always stored as given.
         int checked = (defaults & 0x40) != 0 ? -1 : checkedId;
@@ -20,6 +20,11 @@ public final class QuizChoice {
         this.answer4 = answer4;
         this.correctIndex = correctIndex;
         this.checkedId = checked;
+    }
+
+    // A new choice has no answer checked yet (checkedId -1, as bit 0x40 gives).
+    public QuizChoice(String question, String answer1, String answer2, String answer3, String answer4, int correctIndex) {
+        this(question, answer1, answer2, answer3, answer4, correctIndex, 0, 0x40);
     }
 
     @Override
@@ -52,7 +57,7 @@ public final class QuizChoice {
                 QuizChoice that = (QuizChoice)other;
                 // All seven fields must match, checkedId included, so the same question with a
                 // different checked answer compares unequal.
-                if (e_2.a(this.question, that.question) && e_2.a(this.answer1, that.answer1) && e_2.a(this.answer2, that.answer2) && e_2.a(this.answer3, that.answer3) && e_2.a(this.answer4, that.answer4) && this.correctIndex == that.correctIndex && this.checkedId == that.checkedId) {
+                if (Intrinsics.areEqual(this.question, that.question) && Intrinsics.areEqual(this.answer1, that.answer1) && Intrinsics.areEqual(this.answer2, that.answer2) && Intrinsics.areEqual(this.answer3, that.answer3) && Intrinsics.areEqual(this.answer4, that.answer4) && this.correctIndex == that.correctIndex && this.checkedId == that.checkedId) {
                     return true;
                 }
             }

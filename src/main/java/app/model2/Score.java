@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Instances compare by identity. date is a plain String, "" by default.
  */
-public final class Score {
+public class Score {
     public int playerId;
     public int points;
     public String name = "";

@@ -1,14 +1,14 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopItem {
     /**
      * Both values stay strings, price included, so no numeric parsing or range check happens here.
      */
     public ShopItem(String numKey, String price) {
-        e_2.e(numKey, "numkey");
-        e_2.e(price, "price");
+        Intrinsics.checkParameterIsNotNull(numKey, "numkey");
+        Intrinsics.checkParameterIsNotNull(price, "price");
         this.numKey = numKey;
         this.price = price;
     }
@@ -32,7 +32,7 @@ public final class ShopItem {
         if (this != other) {
             if (other instanceof ShopItem) {
                 ShopItem that = (ShopItem)other;
-                if (e_2.a(this.numKey, that.numKey) && e_2.a(this.price, that.price)) {
+                if (Intrinsics.areEqual(this.numKey, that.numKey) && Intrinsics.areEqual(this.price, that.price)) {
                     return true;
                 }
             }

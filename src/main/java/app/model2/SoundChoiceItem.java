@@ -1,6 +1,6 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundChoiceItem {
     // The strings come only from defaults: a set bit gives an empty string, a clear bit gives null.
@@ -21,16 +21,16 @@ public final class SoundChoiceItem {
         if ((defaults & 4) != 0) {
             defaultDapan2 = "";
         }
-        e_2.e(defaultSound, "sound");
-        e_2.e(defaultDapan1, "dapan1");
-        e_2.e(defaultDapan2, "dapan2");
+        Intrinsics.checkParameterIsNotNull(defaultSound, "sound");
+        Intrinsics.checkParameterIsNotNull(defaultDapan1, "dapan1");
+        Intrinsics.checkParameterIsNotNull(defaultDapan2, "dapan2");
         // Bit 8 zeroes dapandung. When it is clear, the given index is stored, and that index is
         // the only argument kept.
         int correct = (defaults & 8) != 0 ? 0 : dapandung;
         this.sound = defaultSound;
-        this.dapan1 = defaultDapan1;
-        this.dapan2 = defaultDapan2;
-        this.dapandung = correct;
+        this.answer1 = defaultDapan1;
+        this.answer2 = defaultDapan2;
+        this.correctIndex = correct;
     }
 
     public SoundChoiceItem() {
@@ -42,7 +42,7 @@ public final class SoundChoiceItem {
     @Override
     public String toString() {
         // Log text uses the name ItemSingleChoise, not the class name.
-        return "ItemSingleChoise(sound=" + this.sound + ", dapan1=" + this.dapan1 + ", dapan2=" + this.dapan2 + ", dapandung=" + this.dapandung + ")";
+        return "ItemSingleChoise(sound=" + this.sound + ", dapan1=" + this.answer1 + ", dapan2=" + this.answer2 + ", dapandung=" + this.correctIndex + ")";
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class SoundChoiceItem {
         // 2889728.
         String value = this.sound;
         int hash = (value != null ? value.hashCode() : 0) * 31;
-        value = this.dapan1;
+        value = this.answer1;
         hash = (hash + (value != null ? value.hashCode() : 0)) * 31;
-        value = this.dapan2;
-        return (hash + (value != null ? value.hashCode() : 0)) * 31 + this.dapandung;
+        value = this.answer2;
+        return (hash + (value != null ? value.hashCode() : 0)) * 31 + this.correctIndex;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SoundChoiceItem {
         if (this != other) {
             if (other instanceof SoundChoiceItem) {
                 SoundChoiceItem that = (SoundChoiceItem)other;
-                if (e_2.a(this.sound, that.sound) && e_2.a(this.dapan1, that.dapan1) && e_2.a(this.dapan2, that.dapan2) && this.dapandung == that.dapandung) {
+                if (Intrinsics.areEqual(this.sound, that.sound) && Intrinsics.areEqual(this.answer1, that.answer1) && Intrinsics.areEqual(this.answer2, that.answer2) && this.correctIndex == that.correctIndex) {
                     return true;
                 }
             }
@@ -74,7 +74,7 @@ public final class SoundChoiceItem {
     }
 
     public String sound;
-    public String dapan1;
-    public String dapan2;
-    public int dapandung;
+    public String answer1;
+    public String answer2;
+    public int correctIndex;
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YomikataItem {
     // The value comes only from defaults: a set bit gives an empty string, a clear bit gives null.
@@ -11,7 +11,7 @@ public final class YomikataItem {
         } else {
             defaultYomikata = null;
         }
-        e_2.e(defaultYomikata, "yomikata");
+        Intrinsics.checkParameterIsNotNull(defaultYomikata, "yomikata");
         this.yomikata = defaultYomikata;
     }
 
@@ -37,7 +37,7 @@ public final class YomikataItem {
         if (this != other) {
             if (other instanceof YomikataItem) {
                 YomikataItem that = (YomikataItem)other;
-                if (e_2.a(this.yomikata, that.yomikata)) {
+                if (Intrinsics.areEqual(this.yomikata, that.yomikata)) {
                     return true;
                 }
             }

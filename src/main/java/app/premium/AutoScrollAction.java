@@ -23,7 +23,7 @@ public final class AutoScrollAction extends Lambda<Unit> implements Function0<Un
             this.activity.retryCount = 0;
         }
         try {
-            ((PremiumBinding) this.activity.getBinding()).viewPager.setCurrentItem(this.activity.retryCount++, true);
+            ((PremiumBinding) this.activity.getBinding()).viewPagerPremium.setCurrentItem(this.activity.retryCount++, true);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

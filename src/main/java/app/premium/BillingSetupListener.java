@@ -42,7 +42,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
                 Log.d("TAG", "Billing Client not ready");
             }
             // Restore purchases the user already owns
-            BillingClient restoreClient = PremiumActivity.getBillingClient(premiumActivity);
+            BillingClient restoreClient = PremiumActivity.access$getBillingClient$p(premiumActivity);
             Purchase.PurchasesResult purchasesResult = restoreClient != null ? restoreClient.queryPurchases("inapp") : null;
             if ((purchasesResult != null ? purchasesResult.getPurchasesList() : null) != null) {
                 List<Purchase> purchaseList = purchasesResult.getPurchasesList();

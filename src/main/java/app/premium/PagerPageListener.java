@@ -19,6 +19,6 @@ public final class PagerPageListener implements CarouselListener {
     @Override
     public void onItemSelected(int i) {
         // Keeps the page indicator in sync with the selected page
-        ((PremiumBinding) this.activity.getBinding()).indicator.selectPosition(i);
+        ((PremiumBinding) this.activity.getBinding()).reviewIndicator.animatePageSelected(i);
     }
 }

@@ -35,7 +35,7 @@ public final class SkuDetailsListener implements SkuDetailsResponseListener {
                         this.activity.skuPrices[3] = skuDetails.getPrice();
                     }
                 }
-                PremiumActivity.refreshCarousel(this.activity);
+                PremiumActivity.access$refreshCarousel(this.activity);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.shop;
 
-import b.h.b.b.a.x.InitializationStatus;
-import b.h.b.b.a.x.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class AdInitListener implements OnInitializationCompleteListener {
 

@@ -2,7 +2,7 @@ package app.shop;
 
 import android.util.Log;
 
-import b.h.b.b.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public final class AdmobInterstitialListener extends AdListener {
 

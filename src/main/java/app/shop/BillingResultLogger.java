@@ -2,8 +2,8 @@ package app.shop;
 
 import android.util.Log;
 
-import b.c.a.a.AcknowledgePurchaseResponseListener;
-import b.c.a.a.BillingResult;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 public final class BillingResultLogger implements AcknowledgePurchaseResponseListener {
 

@@ -2,6 +2,12 @@ package app.shop;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetailsParams;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -9,18 +15,18 @@ import java.util.Objects;
  * Handles billing setup by asking for prices and then marking owned items in the fragment's
  * quantities.
  */
-public final class BillingSetupListener implements b.c.a.a.j_2 {
+public final class BillingSetupListener implements BillingClientStateListener {
     public final ShopFragment shopFragment;
 
 
     @Override
-    public void a(b.c.a.a.l_2 billingResult) {
-        if (billingResult.a == 0) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             Log.d("TAG", "Setup Billing Done");
 
-            // When b() is false the price query is skipped and only logged, but owned items are
+            // When isReady() is false the price query is skipped and only logged, but owned items are
             // still checked below.
-            if (!shopFragment.billingClient.b()) {
+            if (!shopFragment.billingClient.isReady()) {
                 System.out.println( "Billing Client not ready");
                 Log.d("TAG", "Billing Client not ready");
 
@@ -28,31 +34,31 @@ public final class BillingSetupListener implements b.c.a.a.j_2 {
                 // A failure while building or sending the query is swallowed so that the purchase
                 // check still runs.
                 try {
-                    b.c.a.a.q.b_2 params = b.c.a.a.q.a();
-                    params.b(shopFragment.skuKeys);
-                    params.a = "inapp";
-                    b.c.a.a.q querySkuDetails = params.a();
+                    SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+                    params.setSkusList(shopFragment.skuKeys);
+                    params.setType("inapp");
+                    SkuDetailsParams querySkuDetails = params.build();
 
-                    shopFragment.billingClient.e(querySkuDetails, SkuDetailsListener.INSTANCE);
+                    shopFragment.billingClient.querySkuDetailsAsync(querySkuDetails, SkuDetailsListener.INSTANCE);
                 } catch (Exception e) {
                     // A failed price query is ignored
                 }
             }
 
             // A null client or a null purchase list skips the purchase check.
-            b.c.a.a.d_2 shopbillingClient = ShopFragment.getBillingClient(shopFragment);
-            b.c.a.a.n.a queryPurchases = shopbillingClient !=null
-                    ? shopbillingClient.d("inapp")
+            BillingClient shopbillingClient = ShopFragment.getBillingClient(shopFragment);
+            Purchase.PurchasesResult queryPurchases = shopbillingClient !=null
+                    ? shopbillingClient.queryPurchases("inapp")
                     : null;
-            if ((queryPurchases!=null ? queryPurchases.a : null)!= null) {
-                List<b.c.a.a.n> purchaseslist = queryPurchases.a;
+            if ((queryPurchases!=null ? queryPurchases.getPurchasesList() : null)!= null) {
+                List<Purchase> purchaseslist = queryPurchases.getPurchasesList();
                 Objects.requireNonNull(purchaseslist);
 
-                for (b.c.a.a.n purchase : purchaseslist) {
-                    // Only purchases whose a() is 1 count. Matching keys set their slot to 1 in
+                for (Purchase purchase : purchaseslist) {
+                    // Only purchases whose state is 1 count. Matching keys set their slot to 1 in
                     // the same order as ProductPrices; slots are never reset here.
-                    if (purchase.a() == 1) {
-                        String Keys = purchase.c();
+                    if (purchase.getPurchaseState() == 1) {
+                        String Keys = purchase.getSku();
                         if ("item50key".equals(Keys)) {
                             shopFragment.quantities[0] = 1;
                         }
@@ -75,7 +81,7 @@ public final class BillingSetupListener implements b.c.a.a.j_2 {
     }
 
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
         // The failure is only logged and nothing is retried.
         Log.d("TAG", "Failed ket noi");
     }

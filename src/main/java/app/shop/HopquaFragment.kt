@@ -16,25 +16,24 @@ import app.base.BaseBindingDialog
 import app.databinding.OnboardingBaseBinding
 import app.event.ReloadListEvent
 import app.model2.IntroSlide
-import b.h.b.b.a.e
-import b.h.b.b.a.k
-import b.h.b.b.a.t.c
-import b.h.b.b.a.t.d
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import b.h.b.b.h.a.u91
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
-import com.facebook.login.LoginManager
 import com.zalroza.MainActivity
 import com.zalroza.R
-import e.i.f.a
+import androidx.core.content.ContextCompat
 
 class HopquaFragment : BaseBindingDialog<OnboardingBaseBinding>() {
     lateinit var interstitialAd: InterstitialAd
-    lateinit var mInterstitialAd: k
-    var rewardedAd: d? = null
+    lateinit var mInterstitialAd: com.google.android.gms.ads.InterstitialAd
+    var rewardedAd: PublisherInterstitialAd? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_hopqua
@@ -103,29 +102,29 @@ class HopquaFragment : BaseBindingDialog<OnboardingBaseBinding>() {
 
 
 
-                LoginManager.e.U(
+                MobileAds.initialize(
                     activity?.applicationContext!!,
-                    LoginPermissions.permissions
+                    app.ads.menu.AdInitListener.INSTANCE
                 )
 
 
 
-                mInterstitialAd = k(activity?.applicationContext!!)
-                mInterstitialAd.d(MainActivity.imagePath)
+                mInterstitialAd = com.google.android.gms.ads.InterstitialAd(activity?.applicationContext!!)
+                mInterstitialAd.adUnitId = MainActivity.imagePath
 
-                val bannerAdRequest = e.a().a()
-                mInterstitialAd.a.d(bannerAdRequest.a)
-                mInterstitialAd.c(AdmobBannerListener(this@HopquaFragment))
+                val bannerAdRequest = AdRequest.Builder().build()
+                mInterstitialAd.loadAd(bannerAdRequest)
+                mInterstitialAd.adListener = AdmobBannerListener(this@HopquaFragment)
 
-                rewardedAd = d(activity?.applicationContext!!)
-                rewardedAd!!.b(MainActivity.deviceId)
-                rewardedAd!!.a.b(AdmobInterstitialListener(this@HopquaFragment))
-                val rewardedAdRequest = c.a().a()
-                rewardedAd!!.a.d(rewardedAdRequest.a)
+                rewardedAd = PublisherInterstitialAd(activity?.applicationContext!!)
+                rewardedAd!!.adUnitId = MainActivity.deviceId
+                rewardedAd!!.adListener = AdmobInterstitialListener(this@HopquaFragment)
+                val rewardedAdRequest = PublisherAdRequest.Builder().build()
+                rewardedAd!!.loadAd(rewardedAdRequest)
             }
 
             // Setup ViewPager
-            viewPageImage.adapter = IntroSliderAdapter(slides)
+            viewPager.adapter = IntroSliderAdapter(slides)
 
             // Setup indicators
             val indicatorsCount = slides.size
@@ -142,23 +141,23 @@ class HopquaFragment : BaseBindingDialog<OnboardingBaseBinding>() {
             for (i in indicators.indices) {
                 indicators[i] = ImageView(activity?.applicationContext!!)
                 indicators[i]?.setImageDrawable(
-                    a.d(
+                    ContextCompat.getDrawable(
                         activity?.applicationContext!!,
                         R.drawable.indicator_inactive
                     )
                 )
                 indicators[i]?.layoutParams = layoutParams
-                requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain).addView(
+                requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain)!!.addView(
                     indicators[i],
                 )
             }
 
             val indicatorsLayout =
-                requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain)
+                requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain)!!
             val childCount = indicatorsLayout.childCount
             // The first child gets the active drawable and every later child the inactive one.
             for (i in 0 until childCount) {
-                val imageView = requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain)
+                val imageView = requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain)!!
                     .getChildAt(i) as ImageView
                 val drawableId = if (i == 0) {
                     R.drawable.indicator_active
@@ -166,7 +165,7 @@ class HopquaFragment : BaseBindingDialog<OnboardingBaseBinding>() {
                     R.drawable.indicator_inactive
                 }
                 imageView.setImageDrawable(
-                    a.d(activity?.applicationContext!!, drawableId)
+                    ContextCompat.getDrawable(activity?.applicationContext!!, drawableId)
                 )
             }
 
@@ -192,10 +191,10 @@ class HopquaFragment : BaseBindingDialog<OnboardingBaseBinding>() {
                         // dismisses.
                         if (interstitialAd.isAdLoaded) {
                             interstitialAd.show()
-                        } else if (mInterstitialAd.a()) {
-                            mInterstitialAd.f()
-                        } else if (rewardedAd!!.a()) {
-                            rewardedAd!!.c()
+                        } else if (mInterstitialAd.isLoaded) {
+                            mInterstitialAd.show()
+                        } else if (rewardedAd!!.isLoaded) {
+                            rewardedAd!!.show()
                         } else {
                             dismiss()
                         }

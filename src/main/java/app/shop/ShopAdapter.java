@@ -46,23 +46,23 @@ public final class ShopAdapter extends RecyclerView.Adapter {
             ivIcon.setImageResource(R.drawable.ic_lockopen);
 
             TextView priceView = (TextView)view.findViewById(ViewIds.tvPrice);
-            // Row n reads prices[n - 1], so a sixth row would run past the four slots and throw.
-            priceView.setText(ProductPrices.prices[position - 1]);
+            // Row n reads prices[n], so a fifth row would run past the four slots and throw.
+            priceView.setText(ProductPrices.prices[position]);
         }
 
         // A timer starts only while resultCount is 1 and only for row 0, once each time that row
         // is bound.
         if (MainActivity.resultCount == 1) {
-            i.p.b.h_2 time = new i.p.b.h_2();
+            kotlin.jvm.internal.Ref.LongRef time = new kotlin.jvm.internal.Ref.LongRef();
 
             // Remaining time in milliseconds from the minutes and seconds counters
             int minutesMillis = MainActivity.pageSize * 60 * 1000;
 
             // Example: pageSize 2 and timerSeconds 30 give 150000 ms.
-            time.e = MainActivity.timerSeconds * 1000 + minutesMillis;
+            time.element = MainActivity.timerSeconds * 1000 + minutesMillis;
 
             if (position == 0) {
-                new ShopCountdownTimer(view, time, time.e, 1000, list, position).start();
+                new ShopCountdownTimer(view, time, time.element, 1000, list, position).start();
             }
         }
 

@@ -1,9 +1,9 @@
 package app.shop;
 
-import i.p.a.Function0;
-import i.p.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShopAdapterFactory extends Lambda implements Function0<ShopAdapter> {
+public final class ShopAdapterFactory extends Lambda<ShopAdapter> implements Function0<ShopAdapter> {
    public static final ShopAdapterFactory instance;
 
    @Override

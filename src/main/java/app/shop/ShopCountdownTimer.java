@@ -52,7 +52,7 @@ public final class ShopCountdownTimer extends CountDownTimer {
         tvPrice.setText(sb.toString());
     }
 
-    public ShopCountdownTimer(View rootView,  i.p.b.h_2 time, long timecurrrent, long countDownInterval,
+    public ShopCountdownTimer(View rootView,  kotlin.jvm.internal.Ref.LongRef time, long timecurrrent, long countDownInterval,
                               ShopItem introSlide,int position) {
         super(timecurrrent, countDownInterval);
         this.rootView = rootView;

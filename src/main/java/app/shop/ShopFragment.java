@@ -15,20 +15,20 @@ import app.base.BindingFragment;
 import app.base.ItemClickListener;
 import app.databinding.HomeListBinding;
 import app.model2.ShopItem;
-import b.c.a.a.AcknowledgePurchaseParams;
-import b.c.a.a.BillingClient;
-import b.c.a.a.BillingFlowParams;
-import b.c.a.a.BillingResult;
-import b.c.a.a.Purchase;
-import b.c.a.a.PurchasesUpdatedListener;
-import b.c.a.a.SkuDetails;
-import b.c.a.a.SkuDetailsParams;
-import b.c.a.a.SkuDetailsResponseListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import b.h.b.b.h.a.u91;
 
 import com.zalroza.R;
 
-import i.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import java.util.List;
 public final class ShopFragment extends BindingFragment<HomeListBinding>  implements PurchasesUpdatedListener {
 
 
-    public final List<String> skuKeys = i.l.b_2.b(new String[]{"item50key", "item100key", "item200key", "item400key"});
+    public final List<String> skuKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"item50key", "item100key", "item200key", "item400key"});
 
     public Integer[] quantities = new Integer[4];
     public BillingClient billingClient;
@@ -266,7 +266,7 @@ public final class ShopFragment extends BindingFragment<HomeListBinding>  implem
         BillingClient client = BillingClient.newBuilder(context).enablePendingPurchases().setListener(this).build();
 
         this.billingClient = client;
-        client.startConnection(new ShopBillingStateListener(this));
+        client.startConnection(new BillingSetupListener(this));
         HomeListBinding binding = this.getBinding();
         if (binding != null) {
 
@@ -300,7 +300,7 @@ public final class ShopFragment extends BindingFragment<HomeListBinding>  implem
         adapter.items = items;
         adapter.notifyDataSetChanged();
 
-        getShopAdapter().itemClickListener = new ItemClickListener() {
+        getShopAdapter().clickListener = new ItemClickListener() {
 
             @Override
             public void onItemClickListener(View itemView, int position) {

@@ -4,17 +4,17 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import e.m.d.q;
-import e.m.d.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public class FragmentListPagerAdapter extends x {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<Fragment> fragments;
     public final List<String> titles;
 
-    public FragmentListPagerAdapter(q fm, List<? extends Fragment> fragmentList, List<String> titles) {
+    public FragmentListPagerAdapter(FragmentManager fm, List<? extends Fragment> fragmentList, List<String> titles) {
         super(fm, 1);
         // The list is kept, not copied, so later changes to it change the pages.
         this.fragments = (List<Fragment>) fragmentList;

@@ -2,7 +2,7 @@ package app.toast;
 
 import android.widget.Toast;
 
-import i.p.b.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.ref.WeakReference;
 
@@ -16,12 +16,12 @@ public final class SingleToast {
     public final Toast toast;
 
     static public final class Companion {
-        public Companion(c_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
 
-    public SingleToast(Toast toast, c_2 marker) {
+    public SingleToast(Toast toast) {
         this.toast = toast;
         // Rejects a null toast at construction instead of failing later in show.
         if (this.toast == null) {

@@ -8,7 +8,7 @@ import ads.BannerAdLoader
 import app.core.db.DatabaseHelper
 import app.core.db.LearningDao
 import app.model2.TextBundle
-import b.h.e.j_2
+import com.google.gson.Gson
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.google.android.gms.tasks.OnFailureListener
@@ -23,7 +23,7 @@ import java.io.File
 
 class FlashCardTuVungActivity : AppCompatActivity() {
 
-    private val soundPlayer: j_2 = j_2()
+    private val soundPlayer: Gson = Gson()
     lateinit var vocalPagerAdapter: FlashCardTuVungAdapter
     var cards: List<TextBundle> = emptyList()
 
@@ -37,7 +37,7 @@ class FlashCardTuVungActivity : AppCompatActivity() {
         adLoader.loadBannerAd()
 
         val section = MainActivity.quizScore
-        val sectionIndex = MainActivity.sectionIndex
+        val sectionIndex = MainActivity.currentLesson
 
         // Builds a header such as "N3 | <title>" from the level and title held on MainActivity.
         tvTitleDetailFlashCard.text =

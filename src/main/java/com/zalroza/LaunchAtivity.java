@@ -10,9 +10,9 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.BuildConfig;
 
-import e.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class LaunchAtivity extends e_2 {
+public final class LaunchAtivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

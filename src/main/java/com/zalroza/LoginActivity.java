@@ -19,24 +19,29 @@ import ads.LoginSignInListener;
 import ads.ViewIds;
 import app.model2.IntroSlide;
 
-import b.f.g_2;
 import b.h.b.b.h.a.u91;
-import b.h.b.b.l.j0;
-import b.h.b.b.l.j_2;
-import b.h.b.b.l.k0;
-import b.h.b.b.l.l_2;
-import b.h.b.b.l.x;
-import b.h.d.o.v;
 
-import com.facebook.internal.d_2;
-import com.facebook.login.LoginManager;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.widget.LoginButton;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.SignInButton;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 
-import e.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,15 +50,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class LoginActivity extends e_2 {
+public final class LoginActivity extends AppCompatActivity {
     public final String permission = "email";
     public final List<IntroSlide> slides = new ArrayList<>();
     public HashMap viewCache;
 
     public FirebaseAuth auth;
-    public g_2 callbackManager;
+    public CallbackManager callbackManager;
     public GoogleSignInOptions googleSignInOptions;
-    public b.h.b.b.b.a.f.b_2 googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public final int rcSignIn = 1;
 
     public LoginActivity() {
@@ -66,29 +71,23 @@ public final class LoginActivity extends e_2 {
         this.slides.add(conversationSlide);
     }
 
-    public static final void handleFacebookAccessToken(LoginActivity activity, b.f.a token) {
+    public static final void handleFacebookAccessToken(LoginActivity activity, AccessToken token) {
         String tag = "#VU";
         Log.d(tag, "handleFacebookAccessToken:" + token);
-        b.h.d.o.g_2 credential = new b.h.d.o.g_2(token.i);
+        AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
         FirebaseAuth firebaseAuth = activity.auth;
-        j_2<b.h.d.o.e_2> signInTask = firebaseAuth.b(credential);
+        Task<AuthResult> signInTask = firebaseAuth.signInWithCredential(credential);
         LoginSignInListener listener = new LoginSignInListener<>(activity);
-        j0 taskImpl = (j0) signInTask;
-        Executor executor = l_2.a;
-        k0.a(executor);
-        x completeListener = new x<>(executor, listener);
-        taskImpl.b_4.b(completeListener);
-        ((j0.a) null).l(activity).m(completeListener);
-        taskImpl.w();
+        signInTask.addOnCompleteListener(activity, listener);
     }
 
     public final void firebaseAuthWithGoogle(GoogleSignInAccount googleSignInAccount) {
-        v credential = new v(googleSignInAccount.g, null);
+        AuthCredential credential = GoogleAuthProvider.getCredential(googleSignInAccount.getIdToken(), null);
         FirebaseAuth firebaseAuth = this.auth;
-        ((j0) firebaseAuth.b(credential)).c(l_2.a, new b.h.b.b.l.e_2<b.h.d.o.e_2>() {
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(TaskExecutors.MAIN_THREAD, new OnCompleteListener<AuthResult>() {
             @Override
-            public final void a(j_2<b.h.d.o.e_2> task) {
-                if (task.q()) {
+            public final void onComplete(Task<AuthResult> task) {
+                if (task.isSuccessful()) {
                     Intent intent = new Intent(LoginActivity.this.getApplicationContext(), MainActivity.class);
                     intent.setFlags(268468224);
                     LoginActivity.this.getApplicationContext().startActivity(intent);
@@ -114,19 +113,19 @@ public final class LoginActivity extends e_2 {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ((d_2) this.callbackManager).a(requestCode, resultCode, data);
+        ((CallbackManagerImpl) this.callbackManager).onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == this.rcSignIn) {
-            j_2<GoogleSignInAccount> signInTask = LoginManager.e_2.Q(data);
+            Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                GoogleSignInAccount result = signInTask.n(b.h.b.b.e.n.b_2.class);
+                GoogleSignInAccount result = signInTask.getResult(ApiException.class);
                 if (result != null) {
                     firebaseAuthWithGoogle(result);
                 }
-            } catch (b.h.b.b.e.n.b_2 ex) {
+            } catch (ApiException ex) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("signInResult:failed code=");
-                sb.append(ex.e.f);
+                sb.append(ex.getStatusCode());
                 Log.d("#VU", sb.toString());
                 Toast.makeText(this, "Google sign in failed:(", 1).show();
             }
@@ -143,39 +142,16 @@ public final class LoginActivity extends e_2 {
         ((SignInButton) findViewCached(ViewIds.google_button)).setOnClickListener(new LoginButtonClickListener(this));
         LoginButton loginButton = (LoginButton) findViewById(R.id.facebooklogin_button);
         loginButton.setReadPermissions(u91.n0(this.permission));
-        d_2 create = new d_2();
+        CallbackManagerImpl create = new CallbackManagerImpl();
         this.callbackManager = create;
         loginButton.setOnClickListener(new FacebookLoginClickListener(this, loginButton));
 
         // Builds the Google sign-in options from the defaults, requesting an ID token for the web client.
-        GoogleSignInOptions googleSignInOptions2 = GoogleSignInOptions.t;
-
-        new HashSet();
-        new HashMap();
-        LoginManager.e_2.p(googleSignInOptions2);
-        HashSet hashSet = new HashSet(googleSignInOptions2.f);
-        boolean serverAuthCodeRequested = googleSignInOptions2.i;
-        boolean forceCodeForRefreshToken = googleSignInOptions2.j;
-        String serverClientId = googleSignInOptions2.k;
-        Account account = googleSignInOptions2.g;
-        String hostedDomain = googleSignInOptions2.l;
-        Map extensions = GoogleSignInOptions.q(googleSignInOptions2.m);
-        String logSessionId = googleSignInOptions2.n;
         String string = getString(R.string.default_web_client_id);
-        LoginManager.e_2.j(string);
-        LoginManager.e_2.f(serverClientId == null || serverClientId.equals(string), "two different server client ids provided");
-        hashSet.add(GoogleSignInOptions.p);
-        if (hashSet.contains(GoogleSignInOptions.s) && hashSet.contains(GoogleSignInOptions.r)) {
-            hashSet.remove(GoogleSignInOptions.r);
-        }
-        if (account == null || !hashSet.isEmpty()) {
-            hashSet.add(GoogleSignInOptions.q);
-        }
-        GoogleSignInOptions googleSignInOptions3 = new GoogleSignInOptions(3, new ArrayList(hashSet), account, true,
-                serverAuthCodeRequested, forceCodeForRefreshToken, string, hostedDomain, extensions, logSessionId);
+        GoogleSignInOptions googleSignInOptions3 = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(string).requestEmail().build();
         this.googleSignInOptions = googleSignInOptions3;
-        LoginManager.e_2.p(googleSignInOptions3);
-        b.h.b.b.b.a.f.b_2 signInClient = new b.h.b.b.b.a.f.b_2(this, googleSignInOptions3);
+        GoogleSignInClient signInClient = GoogleSignIn.getClient(this, googleSignInOptions3);
         this.googleSignInClient = signInClient;
 
         ((TextView) findViewCached(ViewIds.tvSkip)).setOnClickListener(new View.OnClickListener() {
@@ -197,7 +173,7 @@ public final class LoginActivity extends e_2 {
             ImageView imageView = new ImageView(this);
             indicators[i] = imageView;
             if (imageView != null) {
-                imageView.setImageDrawable(e.i.f.a.d(imageView.getContext(), R.drawable.indicator_inactive));
+                imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.indicator_inactive));
             }
             if (imageView != null) {
                 imageView.setLayoutParams(layoutParams);
@@ -205,9 +181,9 @@ public final class LoginActivity extends e_2 {
             ((LinearLayout) findViewCached(ViewIds.indicatorsConstrain)).addView(indicators[i]);
         }
         updateIndicators(0);
-        ((ViewPager2) findViewCached(ViewIds.viewPageImage)).g.a.add(new ViewPager2.e_2() {
+        ((ViewPager2) findViewCached(ViewIds.viewPageImage)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 LoginActivity.onPageSelected(LoginActivity.this, position);
             }
         });
@@ -217,15 +193,15 @@ public final class LoginActivity extends e_2 {
     public void onStart() {
         super.onStart();
         FirebaseAuth instance = FirebaseAuth.getInstance();
-        if (instance.f != null) {
+        if (instance.getCurrentUser() != null) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(268468224);
             startActivity(intent);
             finish();
             return;
         }
-        b.f.a accessToken = b.f.a.b();
-        if (accessToken != null && !accessToken.e()) {
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        if (accessToken != null && !accessToken.isExpired()) {
             Intent intent2 = new Intent(this, MainActivity.class);
             intent2.setFlags(268468224);
             startActivity(intent2);
@@ -243,7 +219,7 @@ public final class LoginActivity extends e_2 {
         for (int i2 = 0; i2 < childCount; i2++) {
             LinearLayout linearLayout2 = (LinearLayout) findViewCached(ViewIds.indicatorsConstrain);
             ImageView imageView = (ImageView) linearLayout2.getChildAt(i2);
-            imageView.setImageDrawable(e.i.f.a.d(this, i2 == i ? R.drawable.indicator_active : R.drawable.indicator_inactive));
+            imageView.setImageDrawable(ContextCompat.getDrawable(this, i2 == i ? R.drawable.indicator_active : R.drawable.indicator_inactive));
         }
     }
 }

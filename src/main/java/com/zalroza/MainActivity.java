@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity;
 import ads.NativeAdsHolder;
@@ -17,15 +19,12 @@ import b.h.b.b.h.a.u91;
 
 import com.facebook.ads.NativeAdsManager;
 
-import e.m.d.q;
-import e.m.d.z;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
-import m.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class MainActivity extends BaseActivity<FrameBinding> {
     public static int selectedPosition;
@@ -51,12 +50,12 @@ public final class MainActivity extends BaseActivity<FrameBinding> {
     public static int modeIndex;
     public static int typeIndex;
     public static final Companion Companion = new Companion(null);
-    public static Calendar calendar = Calendar.getInstance();
+    public static Calendar currentime = Calendar.getInstance();
     public static int currentPage = 1;
     public static int currentLevel = 1;
-    public static String kanjiDatabaseName = "KANJI2020_26.sqlite";
-    public static String listeningDatabaseName = "LuyenNghe_04.sqlite";
-    public static String grammarDatabaseName = "NguPhapTiengNhat_3.sqlite";
+    public static String kanjiDbName = "KANJI2020_26.sqlite";
+    public static String listeningDbName = "LuyenNghe_04.sqlite";
+    public static String grammarDbName = "NguPhapTiengNhat_3.sqlite";
     public static String selectedBook = "";
     public static String lastQuery = "";
     public static int currentLesson = 1;
@@ -66,7 +65,7 @@ public final class MainActivity extends BaseActivity<FrameBinding> {
     public static String currentWord = "";
     public static String levelTag = "";
     public static String sectionTag = "";
-    public static List<Draft> drafts = new ArrayList<>();
+    public static List<Draft> historyItems = new ArrayList<>();
     public static String currentSentence = "";
     public static String currentCategory = "";
     public static String currentTopic = "";
@@ -77,24 +76,60 @@ public final class MainActivity extends BaseActivity<FrameBinding> {
     public static String nativeAdPlacementId = "";
     public static String currentImage = "";
     public static int repeatCount = 3;
+    public static int jlptLevel;
+    public static int quizScore;
+    public static int lessonCount;
+    public static int kanjiCount;
+    public static int adIndex;
+    public static int bookIndex;
+    public static int zoomLevel;
+    public static int bannerCount;
+    public static int wordCount;
+    public static int visitCount;
+    public static int unitIndex;
+    public static int dayIndex;
+    public static int exerciseIndex;
+    public static int questionIndex;
+    public static int viewCount;
+    public static int gameScore;
+    public static int unlockCount;
+    public static int selectedTab;
+    // The shop's sale clock (minutes, seconds) and whether it runs.
+    public static int pageSize = 4;
+    public static int timerSeconds = 59;
+    public static int resultCount = 1;
+    public static String lastSearch = "";
+    public static String speechLanguage = "";
+    public static String audioPath = "";
+    // Ad unit and placement ids: settings, left empty.
+    public static String sessionToken = "";
+    public static String fbInterstitialId = "";
+    public static String cacheDir = "";
+    public static String imagePath = "";
+    public static String admobInterstitialId = "";
+    public static String userId = "";
+    public static String deviceId = "";
+    public static String adxInterstitialId = "";
+    public static String backupPath = "";
+    public static String bannerPlacementId = "";
 
     @Override
     public void onBackPressed() {
-        q fragmentManager = F();
-        Collection<Fragment> trackedFragments = fragmentManager.N();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Collection<Fragment> trackedFragments = fragmentManager.getFragments();
         if (trackedFragments.size() == 1) {
             finish();
             return;
         }
-        j.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        (NativeAdsHolder.singleAdsManager = new NativeAdsManager(this, MainActivity.nativeAdPlacementId, 1)).loadAds();
-        (NativeAdsHolder.doubleAdsManager = new NativeAdsManager(this, MainActivity.nativeAdPlacementId, 2)).loadAds();
+        (NativeAdsHolder.primaryAdsManager = new NativeAdsManager(this, MainActivity.nativeAdPlacementId, 1)).loadAds();
+        (NativeAdsHolder.secondaryAdsManager = new NativeAdsManager(this, MainActivity.nativeAdPlacementId, 2)).loadAds();
 
         VocabInterstitialAd interstitialAd = new VocabInterstitialAd(this);
         interstitialAd.loadInterstitialAd();
@@ -128,23 +163,23 @@ public final class MainActivity extends BaseActivity<FrameBinding> {
     }
 
     // Pops back to an existing fragment of the requested class, or adds a new one.
-    @m_2
+    @Subscribe
     public final void onEventNextMain(ClassEvent eventNextMain) {
         Class<?> fragmentClass = eventNextMain.fragmentClass;
         boolean addToBackStack = eventNextMain.addToBackStack;
         String simpleName = fragmentClass.getSimpleName();
         try {
-            if (!F().b0(simpleName, -1, 0)) {
+            if (!getSupportFragmentManager().popBackStackImmediate(simpleName, 0)) {
                 try {
                     Fragment fragment = fragmentClass.asSubclass(Fragment.class).newInstance();
                     fragment.setArguments(null);
-                    q fragmentManager = F();
-                    z transaction = new e.m.d.a(fragmentManager);
-                    transaction.g(R.id.container_main, fragment, simpleName, 1);
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(R.id.container_main, fragment, simpleName);
                     if (addToBackStack) {
-                        transaction.c(simpleName);
+                        transaction.addToBackStack(simpleName);
                     }
-                    transaction.e();
+                    transaction.commit();
                 } catch (InstantiationException ex) {
                     ex.printStackTrace();
                 } catch (IllegalAccessException ex) {
@@ -171,6 +206,18 @@ public final class MainActivity extends BaseActivity<FrameBinding> {
     public static final void onPageSelected(int position) {
     }
 
+    public static void setCurrentTitle(String value) {
+        Companion.setCurrentTitle(value);
+    }
+
+    public static void setSelectedBook(String value) {
+        Companion.setSelectedBook(value);
+    }
+
+    public static int getCurrentLevel() {
+        return Companion.getCurrentLevel();
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_main;
@@ -178,7 +225,7 @@ public final class MainActivity extends BaseActivity<FrameBinding> {
 
     public static final class Companion {
 
-        public Companion(i.p.b.c_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final void setLastQuery(String value) {

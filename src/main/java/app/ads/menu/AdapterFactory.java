@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the LevelAdapter for PracticeMenuFragment's lazy delegate; each invoke makes a new
  * adapter.
  */
-public final class AdapterFactory extends Lambda implements Function0<LevelAdapter> {
+public final class AdapterFactory extends Lambda<LevelAdapter> implements Function0<LevelAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

@@ -28,7 +28,7 @@ public final class InterstitialClosedListener extends AdListener {
 
     // Reloads the interstitial before continuing to the pending lesson.
     public void onAdClosed() {
-        this.owner.getMInterstitialAd().b(new AdRequest.Builder().build());
+        this.owner.getMInterstitialAd().loadAd(new AdRequest.Builder().build());
         this.owner.openLesson(this.owner.pendingPosition);
     }
 

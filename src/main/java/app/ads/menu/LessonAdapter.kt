@@ -20,10 +20,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.event.ClassEvent
 import app.model.TopicItem
-import b.h.b.b.a.e_2
-import b.h.b.b.a.k_2
-import b.h.b.b.a.t.c_2
-import b.h.b.b.a.t.d_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd as AdMobInterstitialAd
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import b.h.b.b.h.a.u91
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -35,7 +35,7 @@ import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdsManager
-import com.facebook.login.LoginManager
+import com.google.android.gms.ads.MobileAds
 import com.zalroza.MainActivity
 import com.zalroza.R
 import com.zalroza.TuVung.ChapterTuVungAdapter
@@ -45,26 +45,26 @@ import com.zalroza.TuVung.TestTuVungFragment
 import com.zalroza.home.kanji.KanjiFragment
 import com.zalroza.home.study.StudyFragment
 import com.zalroza.quizjlpt.QuizJLPTActivity
-import e.m.d.q
+import androidx.fragment.app.FragmentManager
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 class LessonAdapter(
     private val context: Context,
-    private val fm: q,
+    private val fm: FragmentManager,
     private val mNativeAdsManager: NativeAdsManager,
     private var activity: Activity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    lateinit var mInterstitialAd: k_2
-    private var rewardedAd: d_2?=null
+    lateinit var mInterstitialAd: AdMobInterstitialAd
+    private var rewardedAd: PublisherInterstitialAd?=null
     private var appContext: Context = context
     /**
      * This is written on every tap so that the dismiss callback and the delayed fallback open the
      * lesson that was tapped.
      */
-    var pendingPosition: Int = 0
+    @JvmField var pendingPosition: Int = 0
     lateinit var interstitialAd: InterstitialAd
 
 
@@ -135,20 +135,20 @@ class LessonAdapter(
             LoadFBAdsFull()
 
             //login
-            LoginManager.e_2.U(appContext, LoginPermissions)
+            MobileAds.initialize(appContext, AdInitListener.INSTANCE)
 
-            mInterstitialAd = k_2(appContext)
-            mInterstitialAd.d(MainActivity.imagePath)
-            val adRequest = e_2.a().a()
-            mInterstitialAd.a.d(adRequest.a)
-            mInterstitialAd.c(InterstitialClosedListener(this))
+            mInterstitialAd = AdMobInterstitialAd(appContext)
+            mInterstitialAd.adUnitId = MainActivity.imagePath
+            val adRequest = AdRequest.Builder().build()
+            mInterstitialAd.loadAd(adRequest)
+            mInterstitialAd.adListener = InterstitialClosedListener(this)
 
             //Rewarded admob
-            rewardedAd = d_2(appContext)
-            rewardedAd!!.b(MainActivity.deviceId)
-            rewardedAd!!.a.b(AdmobClosedListener(this))
-            val adRequest2 = c_2.a().a()
-            rewardedAd!!.a.d(adRequest2.a)
+            rewardedAd = PublisherInterstitialAd(appContext)
+            rewardedAd!!.adUnitId = MainActivity.deviceId
+            rewardedAd!!.adListener = AdmobClosedListener(this)
+            val adRequest2 = PublisherAdRequest.Builder().build()
+            rewardedAd!!.loadAd(adRequest2)
         }
     }
 
@@ -307,7 +307,7 @@ class LessonAdapter(
                                 }else{
 
                                     // While the dialog shows for 3000 ms an ad may finish loading.
-                                    // The ads are then tried in order: Audience Network, k_2, d_2.
+                                    // The ads are then tried in order: Audience Network, AdMob, Publisher.
                                     // The lesson opens from here only when none of them is ready.
                                     val dialogFragment = ProgressWaitingDialog()
                                     dialogFragment.show(fm, "download")
@@ -320,12 +320,12 @@ class LessonAdapter(
                                                 //Fb Ads
                                                 interstitialAd!!.show()
                                             }
-                                            mInterstitialAd.a() -> {
-                                                mInterstitialAd.f()
+                                            mInterstitialAd.isLoaded -> {
+                                                mInterstitialAd.show()
                                             }
-                                            rewardedAd!!.a() -> {
+                                            rewardedAd!!.isLoaded -> {
                                                 //Admob
-                                                rewardedAd!!.c()
+                                                rewardedAd!!.show()
                                             }
                                             else -> {
                                                 openLesson(pendingPosition)

@@ -18,7 +18,7 @@ import b.h.b.b.h.a.u91;
 
 import com.zalroza.R;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,17 +36,17 @@ public final class LevelAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
     }
 
     public KanjiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        e_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new KanjiViewHolder(u91.U(viewGroup, R.layout.item_level));
     }
 
     public void onBindViewHolder(KanjiViewHolder kanjiViewHolder, int i) {
         KanjiViewHolder kanjiViewHolder2 = kanjiViewHolder;
-        e_2.e(kanjiViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(kanjiViewHolder2, "holder");
         View view = kanjiViewHolder2.itemView;
         TopicItem topicItem = this.levels.get(i);
         TextView textView = (TextView) view.findViewById(ViewIds.tvLesson);
-        e_2.d(textView, "tvLesson");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvLesson");
         textView.setText(topicItem.title);
         // Each position has its own background and icon, looked up by drawable name.
         if (i == 0) {
@@ -54,20 +54,20 @@ public final class LevelAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
             // getIdentifier resolves the drawable by name at run time. Renaming or removing "j1"
             // gives 0 instead of a build error, and the same holds for each name below.
             Context context = view.getContext();
-            e_2.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Resources resources = context.getResources();
             Context context2 = view.getContext();
-            e_2.d(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             ((ImageView) view.findViewById(ViewIds.ivImage)).setImageResource(resources.getIdentifier("j1", "drawable", context2.getPackageName()));
         }
         // Position 1 shares position 0's background and differs only in its icon.
         if (i == 1) {
             ((LinearLayout) view.findViewById(ViewIds.rlview)).setBackgroundResource(R.drawable.bg_practice);
             Context context3 = view.getContext();
-            e_2.d(context3, "context");
+            Intrinsics.checkNotNullExpressionValue(context3, "context");
             Resources resources2 = context3.getResources();
             Context context4 = view.getContext();
-            e_2.d(context4, "context");
+            Intrinsics.checkNotNullExpressionValue(context4, "context");
             ((ImageView) view.findViewById(ViewIds.ivImage)).setImageResource(resources2.getIdentifier("j2", "drawable", context4.getPackageName()));
         }
         // Positions 2–4 take the n3, n4 and n5 quiz backgrounds in that order. With the two items
@@ -75,38 +75,38 @@ public final class LevelAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
         if (i == 2) {
             ((LinearLayout) view.findViewById(ViewIds.rlview)).setBackgroundResource(R.drawable.bg_quiz_n3);
             Context context5 = view.getContext();
-            e_2.d(context5, "context");
+            Intrinsics.checkNotNullExpressionValue(context5, "context");
             Resources resources3 = context5.getResources();
             Context context6 = view.getContext();
-            e_2.d(context6, "context");
+            Intrinsics.checkNotNullExpressionValue(context6, "context");
             ((ImageView) view.findViewById(ViewIds.ivImage)).setImageResource(resources3.getIdentifier("level_3", "drawable", context6.getPackageName()));
         }
         if (i == 3) {
             ((LinearLayout) view.findViewById(ViewIds.rlview)).setBackgroundResource(R.drawable.bg_quiz_n4);
             Context context7 = view.getContext();
-            e_2.d(context7, "context");
+            Intrinsics.checkNotNullExpressionValue(context7, "context");
             Resources resources4 = context7.getResources();
             Context context8 = view.getContext();
-            e_2.d(context8, "context");
+            Intrinsics.checkNotNullExpressionValue(context8, "context");
             ((ImageView) view.findViewById(ViewIds.ivImage)).setImageResource(resources4.getIdentifier("level_4", "drawable", context8.getPackageName()));
         }
         if (i == 4) {
             ((LinearLayout) view.findViewById(ViewIds.rlview)).setBackgroundResource(R.drawable.bg_quiz_n5);
             Context context9 = view.getContext();
-            e_2.d(context9, "context");
+            Intrinsics.checkNotNullExpressionValue(context9, "context");
             Resources resources5 = context9.getResources();
             Context context10 = view.getContext();
-            e_2.d(context10, "context");
+            Intrinsics.checkNotNullExpressionValue(context10, "context");
             ((ImageView) view.findViewById(ViewIds.ivImage)).setImageResource(resources5.getIdentifier("level_5", "drawable", context10.getPackageName()));
         }
         // Position 5 uses a color resource as its background instead of a drawable.
         if (i == 5) {
             ((LinearLayout) view.findViewById(ViewIds.rlview)).setBackgroundResource(R.color.clr_622BD1);
             Context context11 = view.getContext();
-            e_2.d(context11, "context");
+            Intrinsics.checkNotNullExpressionValue(context11, "context");
             Resources resources6 = context11.getResources();
             Context context12 = view.getContext();
-            e_2.d(context12, "context");
+            Intrinsics.checkNotNullExpressionValue(context12, "context");
             ((ImageView) view.findViewById(ViewIds.ivImage)).setImageResource(resources6.getIdentifier("ic_vocabulary", "drawable", context12.getPackageName()));
         }
         // A new listener is attached on every bind, replacing the one left by the view's previous

@@ -5,7 +5,7 @@ import android.view.View;
 import app.base.ItemClickListener;
 import app.base.KanjiViewHolder;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row click to the adapter's listener. Clicks are ignored while no listener is set.
@@ -22,7 +22,7 @@ public final class LevelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemClickListener itemClickListener = this.adapter.listener;
         if (itemClickListener != null) {
-            e_2.d(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             // The position is read at click time, not bind time, so it follows moved rows. It is
             // -1 (NO_POSITION) while the row is being removed.
             itemClickListener.onItemClickListener(view, this.holder.getAdapterPosition());

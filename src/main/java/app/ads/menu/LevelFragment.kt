@@ -69,16 +69,16 @@ class LevelFragment : BindingFragment<SampleBaseBinding>() {
         // The adapter gets the shared holder manager, not adsManager loaded above.
         val lessonAdapter = LessonAdapter(
             activity!!.applicationContext, childFragmentManager,
-            NativeAdsHolder.mNativeAdsManager_rq1, activity!!
+            NativeAdsHolder.primaryAdsManager, activity!!
         )
         requireView().findViewById<RecyclerView>(ViewIds.rcvHome).adapter = lessonAdapter
         // Before leaving, the shared holder manager is replaced by a new one that has already
         // started loading, so the next adapter built from the holder gets it.
         requireView().findViewById<AppCompatImageView>(ViewIds.ivBack).setOnClickListener {
-            NativeAdsHolder.mNativeAdsManager_rq1 = NativeAdsManager(
+            NativeAdsHolder.primaryAdsManager = NativeAdsManager(
                 activity!!.applicationContext, MainActivity.nativeAdPlacementId, 1
             )
-            NativeAdsHolder.mNativeAdsManager_rq1.loadAds()
+            NativeAdsHolder.primaryAdsManager.loadAds()
             onBackPressed()
         }
         val list = ArrayList<TopicItem>()

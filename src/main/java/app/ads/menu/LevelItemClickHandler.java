@@ -6,27 +6,27 @@ import app.base.ItemClickListener;
 
 import com.zalroza.MainActivity;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelItemClickHandler implements ItemClickListener {
     public LevelItemClickHandler() {
     }
 
     /**
-     * Position 0 sets kanjiLevel to 5 and position 1 sets it to 4, each before PracticeScreen is
+     * Position 0 sets kanjiLevel to 5 and position 1 sets it to 4, each before LevelFragment is
      * passed on. Other positions do nothing.
      */
     public void onItemClickListener(View view, int i) {
-        e_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (i == 0) {
             MainActivity.Companion companion = MainActivity.Companion;
             MainActivity.kanjiLevel = 5;
-            b.c.b.a.a.y(PracticeScreen.class);
+            b.c.b.a.a.y(LevelFragment.class);
         }
         if (i == 1) {
             MainActivity.Companion companion2 = MainActivity.Companion;
             MainActivity.kanjiLevel = 4;
-            b.c.b.a.a.y(PracticeScreen.class);
+            b.c.b.a.a.y(LevelFragment.class);
         }
     }
 }

@@ -13,7 +13,7 @@ import b.h.b.b.h.a.u91;
 
 import com.zalroza.R;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,11 +58,11 @@ public final class PracticeMenuFragment extends BindingFragment<SampleBaseBindin
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        e_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((RecyclerView) _$_findCachedViewById(ViewIds.rcvHome)).setHasFixedSize(true);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rcvHome);
-        e_2.d(recyclerView, "rcvHome");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvHome");
         recyclerView.setAdapter(getAdapter());
         ArrayList arrayList = new ArrayList();
         // Order matters: index 0 is Kanji and index 1 is Vocabulary. LevelItemClickHandler and
@@ -71,7 +71,7 @@ public final class PracticeMenuFragment extends BindingFragment<SampleBaseBindin
         arrayList.add(new TopicItem("Vocabulary Practice", R.drawable.level_2, 2));
         LevelAdapter adapter = getAdapter();
         if (adapter != null) {
-            e_2.e(arrayList, "value");
+            Intrinsics.checkNotNullParameter(arrayList, "value");
             adapter.levels = arrayList;
             adapter.notifyDataSetChanged();
             getAdapter().listener = new LevelItemClickHandler();

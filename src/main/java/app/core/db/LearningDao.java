@@ -17,7 +17,7 @@ import app.model2.TextBundle;
 import app.model2.Vocab;
 import app.model2.VocabEntry2;
 
-import app.common.util.text.StringUtils;
+import app.support.util.text.StringUtils;
 
 import com.zalroza.MainActivity;
 
@@ -39,7 +39,7 @@ public final class LearningDao {
         SQLiteDatabase database = this.database;
         // Chuong is a separate table from the Chapter table read by getChapters. Here the titles
         // come from Description, Description2 and Desc3, and FlagHoc is read as an int into
-        // learned.
+        // flagHoc.
         Cursor cursor = database.rawQuery("SELECT  * FROM Chuong", null);
         // moveToFirst returns false for an empty result, so the loop is skipped and an empty list
         // is returned, never null. Every query method in this class follows this pattern.
@@ -47,12 +47,12 @@ public final class LearningDao {
             do {
                 Vocab target = new Vocab();
                 Vocab chuong = target;
-                chuong.chapter = StringUtils.getIntColumn(cursor, "id");
-                chuong.titel = StringUtils.getStringColumn(cursor, "Description", "cursor.getString(cursor.…lumnIndex(\"Description\"))", "<set-?>");
-                chuong.titelIndo = StringUtils.getStringColumn(cursor, "Description2", "cursor.getString(cursor.…umnIndex(\"Description2\"))", "<set-?>");
-                chuong.num = StringUtils.getStringColumn(cursor, "Desc3", "cursor.getString(cursor.getColumnIndex(\"Desc3\"))", "<set-?>");
+                chuong.id = StringUtils.getIntColumn(cursor, "id");
+                chuong.word = StringUtils.getStringColumn(cursor, "Description", "cursor.getString(cursor.…lumnIndex(\"Description\"))", "<set-?>");
+                chuong.meaning = StringUtils.getStringColumn(cursor, "Description2", "cursor.getString(cursor.…umnIndex(\"Description2\"))", "<set-?>");
+                chuong.rank = StringUtils.getStringColumn(cursor, "Desc3", "cursor.getString(cursor.getColumnIndex(\"Desc3\"))", "<set-?>");
                 // FlagHoc is read as an int. The code here does not check its range.
-                chuong.learned = StringUtils.getIntColumn(cursor, "FlagHoc");
+                chuong.flagHoc = StringUtils.getIntColumn(cursor, "FlagHoc");
                 array.add(chuong);
             } while (cursor.moveToNext());
         }
@@ -71,40 +71,40 @@ public final class LearningDao {
             do {
                 TextBundle target = new TextBundle();
                 TextBundle detail = target;
-                detail.id = StringUtils.getIntColumn(cursor, "id");
-                detail.chapterIndex = StringUtils.getIntColumn(cursor, "IdChapter");
-                detail.sectionIndex = StringUtils.getIntColumn(cursor, "idSection");
+                detail.typeId = StringUtils.getIntColumn(cursor, "id");
+                detail.sortOrder = StringUtils.getIntColumn(cursor, "IdChapter");
+                detail.level = StringUtils.getIntColumn(cursor, "idSection");
                 String kotob = cursor.getString(cursor.getColumnIndex("kotoba"));
-                // The setter names do not follow the column names. viduA goes to setOn_eng, ViduB
-                // to setKun_eng, nghiaViduVN to setOn_VN and nghiaViduENG to setKun_VN. Code that
+                // The setter names do not follow the column names. viduA goes to setHint, ViduB
+                // to setReading, nghiaViduVN to setExtra and nghiaViduENG to setAlt. Code that
                 // reads these fields back gets these columns. The same mapping is repeated in all
                 // five TextBundle queries in this class, so a change to it has to be made in each
                 // of them.
-                detail.setFurigana(kotob);
+                detail.setTitle(kotob);
                 String string2 = cursor.getString(cursor.getColumnIndex("sound"));
-                detail.setNghe(string2);
+                detail.setMeaning(string2);
                 String string4 = cursor.getString(cursor.getColumnIndex("phienam"));
-                detail.setRomaji(string4);
+                detail.setExample(string4);
                 String string6 = cursor.getString(cursor.getColumnIndex("nghiaVN"));
-                detail.setVietnamese(string6);
+                detail.setDetail(string6);
                 String string8 = cursor.getString(cursor.getColumnIndex("viduA"));
-                detail.setOn_eng(string8);
+                detail.setHint(string8);
                 String string10 = cursor.getString(cursor.getColumnIndex("ViduB"));
-                detail.setKun_eng(string10);
+                detail.setReading(string10);
                 String string12 = cursor.getString(cursor.getColumnIndex("nghiaViduVN"));
-                detail.setOn_VN(string12);
+                detail.setExtra(string12);
                 // favorite is parsed with Integer.parseInt, so every row must hold an integer
                 // string in that column. A null or non-numeric value throws NumberFormatException,
                 // and the caller gets no list at all.
-                detail.favourite = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
+                detail.mode = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
                 String string14 = cursor.getString(cursor.getColumnIndex("nghiaENG"));
-                detail.setEnglish(string14);
+                detail.setSubtitle(string14);
                 String string16 = cursor.getString(cursor.getColumnIndex("nghiaViduENG"));
-                detail.setKun_VN(string16);
+                detail.setAlt(string16);
                 String string18 = cursor.getString(cursor.getColumnIndex("nghiaINDO"));
-                detail.setIndonesian(string18);
+                detail.setNote(string18);
                 String string20 = cursor.getString(cursor.getColumnIndex("nghiaViduINDO"));
-                detail.setKun_ind(string20);
+                detail.setTag(string20);
                 array.add(target);
             } while (cursor.moveToNext());
         }
@@ -117,7 +117,7 @@ public final class LearningDao {
         List<VocabEntry2> array = new ArrayList<>();
         SQLiteDatabase database = this.database;
         // Only rows with favorite = 1 are returned, highest id first. The level argument does not
-        // filter the query; it is only copied into each entry's truong field.
+        // filter the query; it is only copied into each entry's level field.
         Cursor cursor = database.rawQuery("SELECT  * FROM SectionDetail where favorite = 1 order by id desc", null);
         if (cursor != null && cursor.moveToFirst()) {
             do {
@@ -131,8 +131,8 @@ public final class LearningDao {
                 detail.sound = StringUtils.getStringColumn(cursor, "sound", "cursor.getString(cursor.getColumnIndex(\"sound\"))", "<set-?>");
                 detail.phienam = StringUtils.getStringColumn(cursor, "phienam", "cursor.getString(cursor.getColumnIndex(\"phienam\"))", "<set-?>");
                 detail.nghiaVN = StringUtils.getStringColumn(cursor, "nghiaVN", "cursor.getString(cursor.getColumnIndex(\"nghiaVN\"))", "<set-?>");
-                detail.viDuA = StringUtils.getStringColumn(cursor, "viduA", "cursor.getString(cursor.getColumnIndex(\"viduA\"))", "<set-?>");
-                detail.viDuB = StringUtils.getStringColumn(cursor, "ViduB", "cursor.getString(cursor.getColumnIndex(\"ViduB\"))", "<set-?>");
+                detail.exampleJp = StringUtils.getStringColumn(cursor, "viduA", "cursor.getString(cursor.getColumnIndex(\"viduA\"))", "<set-?>");
+                detail.exampleJp2 = StringUtils.getStringColumn(cursor, "ViduB", "cursor.getString(cursor.getColumnIndex(\"ViduB\"))", "<set-?>");
                 detail.nghiaViduVN = StringUtils.getStringColumn(cursor, "nghiaViduVN", "cursor.getString(cursor.…lumnIndex(\"nghiaViduVN\"))", "<set-?>");
                 detail.favo = StringUtils.getIntColumn(cursor, "favorite");
                 detail.nghiaEng = StringUtils.getStringColumn(cursor, "nghiaENG", "cursor.getString(cursor.…tColumnIndex(\"nghiaENG\"))", "<set-?>");
@@ -141,7 +141,7 @@ public final class LearningDao {
                 detail.nghiaViduInDo = StringUtils.getStringColumn(cursor, "nghiaViduINDO", "cursor.getString(cursor.…mnIndex(\"nghiaViduINDO\"))", "<set-?>");
                 // Every returned entry carries the caller's level, whatever chapter or section its
                 // row belongs to.
-                detail.truong = level;
+                detail.level = level;
                 array.add(target);
             } while (cursor.moveToNext());
         }
@@ -192,13 +192,13 @@ public final class LearningDao {
                 detail.sound = StringUtils.getStringColumn(cursor, "sound", "cursor.getString(cursor.getColumnIndex(\"sound\"))", "<set-?>");
                 detail.phienam = StringUtils.getStringColumn(cursor, "phienam", "cursor.getString(cursor.getColumnIndex(\"phienam\"))", "<set-?>");
                 detail.nghiaVN = StringUtils.getStringColumn(cursor, "nghiaVN", "cursor.getString(cursor.getColumnIndex(\"nghiaVN\"))", "<set-?>");
-                detail.viDuA = StringUtils.getStringColumn(cursor, "viduA", "cursor.getString(cursor.getColumnIndex(\"viduA\"))", "<set-?>");
-                detail.viDuB = StringUtils.getStringColumn(cursor, "ViduB", "cursor.getString(cursor.getColumnIndex(\"ViduB\"))", "<set-?>");
+                detail.exampleJp = StringUtils.getStringColumn(cursor, "viduA", "cursor.getString(cursor.getColumnIndex(\"viduA\"))", "<set-?>");
+                detail.exampleJp2 = StringUtils.getStringColumn(cursor, "ViduB", "cursor.getString(cursor.getColumnIndex(\"ViduB\"))", "<set-?>");
                 detail.nghiaViduVN = StringUtils.getStringColumn(cursor, "nghiaViduVN", "cursor.getString(cursor.…lumnIndex(\"nghiaViduVN\"))", "<set-?>");
                 detail.favo = StringUtils.getIntColumn(cursor, "favorite");
-                // As in getFavoriteDetails, truong is the caller's level rather than a value read
+                // As in getFavoriteDetails, level is the caller's level rather than a value read
                 // from the row.
-                detail.truong = level;
+                detail.level = level;
                 detail.nghiaEng = StringUtils.getStringColumn(cursor, "nghiaENG", "cursor.getString(cursor.…tColumnIndex(\"nghiaENG\"))", "<set-?>");
                 detail.nghiaViDuEng = StringUtils.getStringColumn(cursor, "nghiaViduENG", "cursor.getString(cursor.…umnIndex(\"nghiaViduENG\"))", "<set-?>");
                 detail.nghiaInDo = StringUtils.getStringColumn(cursor, "nghiaINDO", "cursor.getString(cursor.…ColumnIndex(\"nghiaINDO\"))", "<set-?>");
@@ -226,32 +226,32 @@ public final class LearningDao {
             do {
                 TextBundle target = new TextBundle();
                 TextBundle detail = target;
-                detail.id = StringUtils.getIntColumn(cursor, "id");
-                detail.chapterIndex = StringUtils.getIntColumn(cursor, "IdChapter");
-                detail.sectionIndex = StringUtils.getIntColumn(cursor, "idSection");
+                detail.typeId = StringUtils.getIntColumn(cursor, "id");
+                detail.sortOrder = StringUtils.getIntColumn(cursor, "IdChapter");
+                detail.level = StringUtils.getIntColumn(cursor, "idSection");
                 String kotob = cursor.getString(cursor.getColumnIndex("kotoba"));
-                detail.setFurigana(kotob);
+                detail.setTitle(kotob);
                 String string2 = cursor.getString(cursor.getColumnIndex("sound"));
-                detail.setNghe(string2);
+                detail.setMeaning(string2);
                 String string4 = cursor.getString(cursor.getColumnIndex("phienam"));
-                detail.setRomaji(string4);
+                detail.setExample(string4);
                 String string6 = cursor.getString(cursor.getColumnIndex("nghiaVN"));
-                detail.setVietnamese(string6);
+                detail.setDetail(string6);
                 String string8 = cursor.getString(cursor.getColumnIndex("viduA"));
-                detail.setOn_eng(string8);
+                detail.setHint(string8);
                 String string10 = cursor.getString(cursor.getColumnIndex("ViduB"));
-                detail.setKun_eng(string10);
+                detail.setReading(string10);
                 String string12 = cursor.getString(cursor.getColumnIndex("nghiaViduVN"));
-                detail.setOn_VN(string12);
-                detail.favourite = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
+                detail.setExtra(string12);
+                detail.mode = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
                 String string14 = cursor.getString(cursor.getColumnIndex("nghiaENG"));
-                detail.setEnglish(string14);
+                detail.setSubtitle(string14);
                 String string16 = cursor.getString(cursor.getColumnIndex("nghiaViduENG"));
-                detail.setKun_VN(string16);
+                detail.setAlt(string16);
                 String string18 = cursor.getString(cursor.getColumnIndex("nghiaINDO"));
-                detail.setIndonesian(string18);
+                detail.setNote(string18);
                 String string20 = cursor.getString(cursor.getColumnIndex("nghiaViduINDO"));
-                detail.setKun_ind(string20);
+                detail.setTag(string20);
                 array.add(target);
             } while (cursor.moveToNext());
         }
@@ -272,32 +272,32 @@ public final class LearningDao {
             do {
                 TextBundle target = new TextBundle();
                 TextBundle detail = target;
-                detail.id = StringUtils.getIntColumn(cursor, "id");
-                detail.chapterIndex = StringUtils.getIntColumn(cursor, "IdChapter");
-                detail.sectionIndex = StringUtils.getIntColumn(cursor, "idSection");
+                detail.typeId = StringUtils.getIntColumn(cursor, "id");
+                detail.sortOrder = StringUtils.getIntColumn(cursor, "IdChapter");
+                detail.level = StringUtils.getIntColumn(cursor, "idSection");
                 String kotob = cursor.getString(cursor.getColumnIndex("kotoba"));
-                detail.setFurigana(kotob);
+                detail.setTitle(kotob);
                 String string2 = cursor.getString(cursor.getColumnIndex("sound"));
-                detail.setNghe(string2);
+                detail.setMeaning(string2);
                 String string4 = cursor.getString(cursor.getColumnIndex("phienam"));
-                detail.setRomaji(string4);
+                detail.setExample(string4);
                 String string6 = cursor.getString(cursor.getColumnIndex("nghiaVN"));
-                detail.setVietnamese(string6);
+                detail.setDetail(string6);
                 String string8 = cursor.getString(cursor.getColumnIndex("viduA"));
-                detail.setOn_eng(string8);
+                detail.setHint(string8);
                 String string10 = cursor.getString(cursor.getColumnIndex("ViduB"));
-                detail.setKun_eng(string10);
+                detail.setReading(string10);
                 String string12 = cursor.getString(cursor.getColumnIndex("nghiaViduVN"));
-                detail.setOn_VN(string12);
-                detail.favourite = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
+                detail.setExtra(string12);
+                detail.mode = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
                 String string14 = cursor.getString(cursor.getColumnIndex("nghiaENG"));
-                detail.setEnglish(string14);
+                detail.setSubtitle(string14);
                 String string16 = cursor.getString(cursor.getColumnIndex("nghiaViduENG"));
-                detail.setKun_VN(string16);
+                detail.setAlt(string16);
                 String string18 = cursor.getString(cursor.getColumnIndex("nghiaINDO"));
-                detail.setIndonesian(string18);
+                detail.setNote(string18);
                 String string20 = cursor.getString(cursor.getColumnIndex("nghiaViduINDO"));
-                detail.setKun_ind(string20);
+                detail.setTag(string20);
                 array.add(target);
             } while (cursor.moveToNext());
         }
@@ -306,7 +306,7 @@ public final class LearningDao {
         return array;
     }
 
-    public final List<TextBundle> getRandomDetailsBySection(int id, int indexofSection) {
+    public final List<TextBundle> getRandomDetailsInSection(int id, int indexofSection) {
         List<TextBundle> array = new ArrayList<>();
         SQLiteDatabase database = this.database;
         // This returns at most 100 random rows of one section. getRandomDetailsByChapter takes 50
@@ -322,32 +322,32 @@ public final class LearningDao {
             do {
                 TextBundle target = new TextBundle();
                 TextBundle detail = target;
-                detail.id = StringUtils.getIntColumn(cursor, "id");
-                detail.chapterIndex = StringUtils.getIntColumn(cursor, "IdChapter");
-                detail.sectionIndex = StringUtils.getIntColumn(cursor, "idSection");
+                detail.typeId = StringUtils.getIntColumn(cursor, "id");
+                detail.sortOrder = StringUtils.getIntColumn(cursor, "IdChapter");
+                detail.level = StringUtils.getIntColumn(cursor, "idSection");
                 String kotob = cursor.getString(cursor.getColumnIndex("kotoba"));
-                detail.setFurigana(kotob);
+                detail.setTitle(kotob);
                 String string2 = cursor.getString(cursor.getColumnIndex("sound"));
-                detail.setNghe(string2);
+                detail.setMeaning(string2);
                 String string4 = cursor.getString(cursor.getColumnIndex("phienam"));
-                detail.setRomaji(string4);
+                detail.setExample(string4);
                 String string6 = cursor.getString(cursor.getColumnIndex("nghiaVN"));
-                detail.setVietnamese(string6);
+                detail.setDetail(string6);
                 String string8 = cursor.getString(cursor.getColumnIndex("viduA"));
-                detail.setOn_eng(string8);
+                detail.setHint(string8);
                 String string10 = cursor.getString(cursor.getColumnIndex("ViduB"));
-                detail.setKun_eng(string10);
+                detail.setReading(string10);
                 String string12 = cursor.getString(cursor.getColumnIndex("nghiaViduVN"));
-                detail.setOn_VN(string12);
-                detail.favourite = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
+                detail.setExtra(string12);
+                detail.mode = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
                 String string14 = cursor.getString(cursor.getColumnIndex("nghiaENG"));
-                detail.setEnglish(string14);
+                detail.setSubtitle(string14);
                 String string16 = cursor.getString(cursor.getColumnIndex("nghiaViduENG"));
-                detail.setKun_VN(string16);
+                detail.setAlt(string16);
                 String string18 = cursor.getString(cursor.getColumnIndex("nghiaINDO"));
-                detail.setIndonesian(string18);
+                detail.setNote(string18);
                 String string20 = cursor.getString(cursor.getColumnIndex("nghiaViduINDO"));
-                detail.setKun_ind(string20);
+                detail.setTag(string20);
                 array.add(target);
             } while (cursor.moveToNext());
         }
@@ -369,32 +369,32 @@ public final class LearningDao {
             do {
                 TextBundle target = new TextBundle();
                 TextBundle detail = target;
-                detail.id = StringUtils.getIntColumn(cursor, "id");
-                detail.chapterIndex = StringUtils.getIntColumn(cursor, "IdChapter");
-                detail.sectionIndex = StringUtils.getIntColumn(cursor, "idSection");
+                detail.typeId = StringUtils.getIntColumn(cursor, "id");
+                detail.sortOrder = StringUtils.getIntColumn(cursor, "IdChapter");
+                detail.level = StringUtils.getIntColumn(cursor, "idSection");
                 String kotob = cursor.getString(cursor.getColumnIndex("kotoba"));
-                detail.setFurigana(kotob);
+                detail.setTitle(kotob);
                 String string2 = cursor.getString(cursor.getColumnIndex("sound"));
-                detail.setNghe(string2);
+                detail.setMeaning(string2);
                 String string4 = cursor.getString(cursor.getColumnIndex("phienam"));
-                detail.setRomaji(string4);
+                detail.setExample(string4);
                 String string6 = cursor.getString(cursor.getColumnIndex("nghiaVN"));
-                detail.setVietnamese(string6);
+                detail.setDetail(string6);
                 String string8 = cursor.getString(cursor.getColumnIndex("viduA"));
-                detail.setOn_eng(string8);
+                detail.setHint(string8);
                 String string10 = cursor.getString(cursor.getColumnIndex("ViduB"));
-                detail.setKun_eng(string10);
+                detail.setReading(string10);
                 String string12 = cursor.getString(cursor.getColumnIndex("nghiaViduVN"));
-                detail.setOn_VN(string12);
-                detail.favourite = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
+                detail.setExtra(string12);
+                detail.mode = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
                 String string14 = cursor.getString(cursor.getColumnIndex("nghiaENG"));
-                detail.setEnglish(string14);
+                detail.setSubtitle(string14);
                 String string16 = cursor.getString(cursor.getColumnIndex("nghiaViduENG"));
-                detail.setKun_VN(string16);
+                detail.setAlt(string16);
                 String string18 = cursor.getString(cursor.getColumnIndex("nghiaINDO"));
-                detail.setIndonesian(string18);
+                detail.setNote(string18);
                 String string20 = cursor.getString(cursor.getColumnIndex("nghiaViduINDO"));
-                detail.setKun_ind(string20);
+                detail.setTag(string20);
                 array.add(target);
             } while (cursor.moveToNext());
         }
@@ -404,8 +404,8 @@ public final class LearningDao {
     }
 
     /**
-     * Chapter rows map id to key, IdChapter to value, Desc to mean, Desc2 to name and FlagHoc to
-     * mean2.
+     * Chapter rows map id to id, IdChapter to score, Desc to label, Desc2 to note and FlagHoc to
+     * attempts.
      */
     public final List<ProgressRecord> getChapters() {
         List<ProgressRecord> array = new ArrayList<>();
@@ -415,11 +415,11 @@ public final class LearningDao {
             do {
                 ProgressRecord target = new ProgressRecord();
                 ProgressRecord chapter = target;
-                chapter.key = StringUtils.getIntColumn(cursor, "id");
-                chapter.value = StringUtils.getIntColumn(cursor, "IdChapter");
-                chapter.mean = StringUtils.getStringColumn(cursor, "Desc", "cursor.getString(cursor.getColumnIndex(\"Desc\"))", "<set-?>");
-                chapter.name = StringUtils.getStringColumn(cursor, "Desc2", "cursor.getString(cursor.getColumnIndex(\"Desc2\"))", "<set-?>");
-                chapter.mean2 = StringUtils.getIntColumn(cursor, "FlagHoc");
+                chapter.id = StringUtils.getIntColumn(cursor, "id");
+                chapter.score = StringUtils.getIntColumn(cursor, "IdChapter");
+                chapter.label = StringUtils.getStringColumn(cursor, "Desc", "cursor.getString(cursor.getColumnIndex(\"Desc\"))", "<set-?>");
+                chapter.note = StringUtils.getStringColumn(cursor, "Desc2", "cursor.getString(cursor.getColumnIndex(\"Desc2\"))", "<set-?>");
+                chapter.attempts = StringUtils.getIntColumn(cursor, "FlagHoc");
                 array.add(chapter);
             } while (cursor.moveToNext());
         }
@@ -432,7 +432,7 @@ public final class LearningDao {
         List<StudyProgress> array = new ArrayList<>();
         SQLiteDatabase database = this.database;
         // Sections of one chapter come back in no fixed order. dohoanthanh and lock are read as
-        // ints into done and lock.
+        // ints into score and attempts.
         String query = StringUtils.concatWithInt("SELECT  * FROM Section where idChapter = ", chapterId);
         Cursor cursor = database.rawQuery(query, null);
         if (cursor != null && cursor.moveToFirst()) {
@@ -440,14 +440,14 @@ public final class LearningDao {
                 StudyProgress target = new StudyProgress();
                 StudyProgress section = target;
                 int id = Integer.parseInt(cursor.getString(cursor.getColumnIndex("id")));
-                section.chapterId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("idChapter")));
-                section.sectionId = StringUtils.getIntColumn(cursor, "idSection");
-                section.titel1 = StringUtils.getStringColumn(cursor, "Desc", "cursor.getString(cursor.getColumnIndex(\"Desc\"))", "<set-?>");
-                section.titel2 = StringUtils.getStringColumn(cursor, "Desc2", "cursor.getString(cursor.getColumnIndex(\"Desc2\"))", "<set-?>");
-                section.titel3 = StringUtils.getStringColumn(cursor, "Desc3", "cursor.getString(cursor.getColumnIndex(\"Desc3\"))", "<set-?>");
-                section.titel4 = StringUtils.getStringColumn(cursor, "Desc4", "cursor.getString(cursor.getColumnIndex(\"Desc4\"))", "<set-?>");
-                section.done = StringUtils.getIntColumn(cursor, "dohoanthanh");
-                section.lock = StringUtils.getIntColumn(cursor, "lock");
+                section.startIndex = Integer.parseInt(cursor.getString(cursor.getColumnIndex("idChapter")));
+                section.endIndex = StringUtils.getIntColumn(cursor, "idSection");
+                section.text1 = StringUtils.getStringColumn(cursor, "Desc", "cursor.getString(cursor.getColumnIndex(\"Desc\"))", "<set-?>");
+                section.text2 = StringUtils.getStringColumn(cursor, "Desc2", "cursor.getString(cursor.getColumnIndex(\"Desc2\"))", "<set-?>");
+                section.text3 = StringUtils.getStringColumn(cursor, "Desc3", "cursor.getString(cursor.getColumnIndex(\"Desc3\"))", "<set-?>");
+                section.text4 = StringUtils.getStringColumn(cursor, "Desc4", "cursor.getString(cursor.getColumnIndex(\"Desc4\"))", "<set-?>");
+                section.score = StringUtils.getIntColumn(cursor, "dohoanthanh");
+                section.attempts = StringUtils.getIntColumn(cursor, "lock");
                 array.add(section);
             } while (cursor.moveToNext());
         }
@@ -471,10 +471,10 @@ public final class LearningDao {
                 int idChapter = Integer.parseInt(cursor.getString(cursor.getColumnIndex("idChuong")));
                 // idDetail is parsed with Integer.parseInt, so a null or non-numeric value throws
                 // NumberFormatException and no list is returned.
-                header.idDetail = Integer.parseInt(cursor.getString(cursor.getColumnIndex("idDetail")));
-                header.titelVN = StringUtils.getStringColumn(cursor, "Description", "cursor.getString(cursor.…lumnIndex(\"Description\"))", "<set-?>");
-                header.titelEN = StringUtils.getStringColumn(cursor, "DescriptionEN", "cursor.getString(cursor.…mnIndex(\"DescriptionEN\"))", "<set-?>");
-                header.mean2 = StringUtils.getIntColumn(cursor, "FlagHoc");
+                header.playerId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("idDetail")));
+                header.name = StringUtils.getStringColumn(cursor, "Description", "cursor.getString(cursor.…lumnIndex(\"Description\"))", "<set-?>");
+                header.date = StringUtils.getStringColumn(cursor, "DescriptionEN", "cursor.getString(cursor.…mnIndex(\"DescriptionEN\"))", "<set-?>");
+                header.points = StringUtils.getIntColumn(cursor, "FlagHoc");
                 array.add(header);
             } while (cursor.moveToNext());
         }
@@ -501,12 +501,12 @@ public final class LearningDao {
                 int idChuong = Integer.parseInt(cursor.getString(cursor.getColumnIndex("idChuong")));
                 int idHeader2 = Integer.parseInt(cursor.getString(cursor.getColumnIndex("idHeader")));
                 String string2 = cursor.getString(cursor.getColumnIndex("tiengViet"));
-                detail.vietnamese = string2;
-                // tiengNhat goes to cauI, phienAm to cauII and tiengAnh to cauIII, while tiengViet
-                // was stored in vietnamese just above.
-                detail.cauI = StringUtils.getStringColumn(cursor, "tiengNhat", "cursor.getString(cursor.…ColumnIndex(\"tiengNhat\"))", "<set-?>");
-                detail.cauII = StringUtils.getStringColumn(cursor, "phienAm", "cursor.getString(cursor.getColumnIndex(\"phienAm\"))", "<set-?>");
-                detail.cauIII = StringUtils.getStringColumn(cursor, "tiengAnh", "cursor.getString(cursor.…tColumnIndex(\"tiengAnh\"))", "<set-?>");
+                detail.reading = string2;
+                // tiengNhat goes to word, phienAm to meaning and tiengAnh to example, while tiengViet
+                // was stored in reading just above.
+                detail.word = StringUtils.getStringColumn(cursor, "tiengNhat", "cursor.getString(cursor.…ColumnIndex(\"tiengNhat\"))", "<set-?>");
+                detail.meaning = StringUtils.getStringColumn(cursor, "phienAm", "cursor.getString(cursor.getColumnIndex(\"phienAm\"))", "<set-?>");
+                detail.example = StringUtils.getStringColumn(cursor, "tiengAnh", "cursor.getString(cursor.…tColumnIndex(\"tiengAnh\"))", "<set-?>");
                 array.add(detail);
             } while (cursor.moveToNext());
         }
@@ -528,13 +528,13 @@ public final class LearningDao {
             do {
                 NguPhap2020 target = new NguPhap2020(0, 0, null, null, null, null, null, null, null, null, null, null, null, 8191);
                 NguPhap2020 lesson = target;
-                // formation is stored in stl. The four examples are read as pairs: vidu1 to vidu4,
+                // formation is stored in formation. The four examples are read as pairs: vidu1 to vidu4,
                 // each followed by its vidu1_sound to vidu4_sound column.
                 lesson.lessonId = StringUtils.getIntColumn(cursor, "id");
                 lesson.level = StringUtils.getIntColumn(cursor, "level");
-                lesson.titel = StringUtils.getStringColumn(cursor, "titel", "cursor.getString(cursor.getColumnIndex(\"titel\"))", "<set-?>");
+                lesson.title = StringUtils.getStringColumn(cursor, "titel", "cursor.getString(cursor.getColumnIndex(\"titel\"))", "<set-?>");
                 lesson.mean = StringUtils.getStringColumn(cursor, "mean", "cursor.getString(cursor.getColumnIndex(\"mean\"))", "<set-?>");
-                lesson.stl = StringUtils.getStringColumn(cursor, "formation", "cursor.getString(cursor.…ColumnIndex(\"formation\"))", "<set-?>");
+                lesson.formation = StringUtils.getStringColumn(cursor, "formation", "cursor.getString(cursor.…ColumnIndex(\"formation\"))", "<set-?>");
                 lesson.vidu1 = StringUtils.getStringColumn(cursor, "vidu1", "cursor.getString(cursor.getColumnIndex(\"vidu1\"))", "<set-?>");
                 lesson.vidu1Sound = StringUtils.getStringColumn(cursor, "vidu1_sound", "cursor.getString(cursor.…lumnIndex(\"vidu1_sound\"))", "<set-?>");
                 lesson.vidu2 = StringUtils.getStringColumn(cursor, "vidu2", "cursor.getString(cursor.getColumnIndex(\"vidu2\"))", "<set-?>");
@@ -567,9 +567,9 @@ public final class LearningDao {
                 NguPhap2020 lesson = target;
                 lesson.lessonId = StringUtils.getIntColumn(cursor, "id");
                 lesson.level = StringUtils.getIntColumn(cursor, "level");
-                lesson.titel = StringUtils.getStringColumn(cursor, "titel", "cursor.getString(cursor.getColumnIndex(\"titel\"))", "<set-?>");
+                lesson.title = StringUtils.getStringColumn(cursor, "titel", "cursor.getString(cursor.getColumnIndex(\"titel\"))", "<set-?>");
                 lesson.mean = StringUtils.getStringColumn(cursor, "mean", "cursor.getString(cursor.getColumnIndex(\"mean\"))", "<set-?>");
-                lesson.stl = StringUtils.getStringColumn(cursor, "formation", "cursor.getString(cursor.…ColumnIndex(\"formation\"))", "<set-?>");
+                lesson.formation = StringUtils.getStringColumn(cursor, "formation", "cursor.getString(cursor.…ColumnIndex(\"formation\"))", "<set-?>");
                 lesson.vidu1 = StringUtils.getStringColumn(cursor, "vidu1", "cursor.getString(cursor.getColumnIndex(\"vidu1\"))", "<set-?>");
                 lesson.vidu1Sound = StringUtils.getStringColumn(cursor, "vidu1_sound", "cursor.getString(cursor.…lumnIndex(\"vidu1_sound\"))", "<set-?>");
                 lesson.vidu2 = StringUtils.getStringColumn(cursor, "vidu2", "cursor.getString(cursor.getColumnIndex(\"vidu2\"))", "<set-?>");
@@ -596,74 +596,74 @@ public final class LearningDao {
             do {
                 ProductInfo target = new ProductInfo();
                 ProductInfo kanji = target;
-                kanji.id = StringUtils.getIntColumn(cursor, "id");
+                kanji.count = StringUtils.getIntColumn(cursor, "id");
                 int level = Integer.parseInt(cursor.getString(cursor.getColumnIndex("level")));
                 int rank = Integer.parseInt(cursor.getString(cursor.getColumnIndex("rank")));
                 String string2 = cursor.getString(cursor.getColumnIndex("namekanji"));
-                kanji.setNamekanji(string2);
+                kanji.setTitle(string2);
                 String string4 = cursor.getString(cursor.getColumnIndex("kunyomi"));
-                kanji.setKunyomi(string4);
+                kanji.setSubtitle(string4);
                 String string6 = cursor.getString(cursor.getColumnIndex("onyomi"));
-                kanji.setOnyomi(string6);
+                kanji.setCode(string6);
                 String string8 = cursor.getString(cursor.getColumnIndex("k_vidu1"));
-                kanji.setKvidu1(string8);
+                kanji.setLabel(string8);
                 String string10 = cursor.getString(cursor.getColumnIndex("k_vidu1_sound"));
-                kanji.setKvidu1sound(string10);
+                kanji.setDescription(string10);
                 String string12 = cursor.getString(cursor.getColumnIndex("k_vidu2"));
-                kanji.setKvidu2(string12);
+                kanji.setCurrency(string12);
                 String string14 = cursor.getString(cursor.getColumnIndex("k_vidu2_sound"));
-                kanji.setKvidu2sound(string14);
+                kanji.setImageUrl(string14);
                 String string16 = cursor.getString(cursor.getColumnIndex("k_vidu3"));
-                kanji.setKvidu3(string16);
+                kanji.setIconUrl(string16);
                 String string18 = cursor.getString(cursor.getColumnIndex("k_vidu3_sound"));
-                kanji.setKvidu3sound(string18);
+                kanji.setButtonText(string18);
                 String string20 = cursor.getString(cursor.getColumnIndex("k_vidu4"));
-                kanji.setKvidu4(string20);
+                kanji.setTag(string20);
                 String string22 = cursor.getString(cursor.getColumnIndex("k_vidu4_sound"));
-                kanji.setKvidu4sound(string22);
+                kanji.setNote(string22);
                 String string24 = cursor.getString(cursor.getColumnIndex("o_vidu1"));
-                kanji.setOvidu1(string24);
+                kanji.setHeader(string24);
                 String string26 = cursor.getString(cursor.getColumnIndex("o_vidu1_sound"));
-                kanji.setOvidu1sound(string26);
+                kanji.setFooter(string26);
                 String string28 = cursor.getString(cursor.getColumnIndex("o_vidu2"));
-                kanji.setOvidu2(string28);
+                kanji.setHint(string28);
                 String string30 = cursor.getString(cursor.getColumnIndex("o_vidu2_sound"));
-                kanji.setOvidu2sound(string30);
+                kanji.setSummary(string30);
                 String string32 = cursor.getString(cursor.getColumnIndex("o_vidu3"));
-                kanji.setOvidu3(string32);
+                kanji.setDetail(string32);
                 String string34 = cursor.getString(cursor.getColumnIndex("o_vidu3_sound"));
-                kanji.setOvidu3sound(string34);
+                kanji.setExtra(string34);
                 String string36 = cursor.getString(cursor.getColumnIndex("o_vidu4"));
-                kanji.setOvidu4(string36);
+                kanji.setValue(string36);
                 String string38 = cursor.getString(cursor.getColumnIndex("o_vidu4_sound"));
-                kanji.setOvidu4sound(string38);
+                kanji.setStatus(string38);
                 String string40 = cursor.getString(cursor.getColumnIndex("cauvidu1_jp"));
-                kanji.setCauViduI(string40);
+                kanji.setSku(string40);
                 String string42 = cursor.getString(cursor.getColumnIndex("cauvidu2_jp"));
-                kanji.setCauViduII(string42);
+                kanji.setGroup(string42);
                 String string44 = cursor.getString(cursor.getColumnIndex("cauvidu3_jp"));
-                kanji.setCauViduIII(string44);
+                kanji.setTier(string44);
                 String string46 = cursor.getString(cursor.getColumnIndex("cauvidu1_eng"));
-                kanji.setCauViduIV(string46);
+                kanji.setUnit(string46);
                 String string48 = cursor.getString(cursor.getColumnIndex("cauvidu2_eng"));
-                kanji.setCauViduV(string48);
+                kanji.setKind(string48);
                 String string50 = cursor.getString(cursor.getColumnIndex("cauvidu3_eng"));
-                kanji.setCauViduVI(string50);
+                kanji.setRank(string50);
                 String string52 = cursor.getString(cursor.getColumnIndex("cauvidu1_vn"));
-                kanji.setCauViduVII(string52);
+                kanji.setType(string52);
                 String string54 = cursor.getString(cursor.getColumnIndex("cauvidu2_vn"));
-                kanji.setCauViduVIII(string54);
+                kanji.setLevel(string54);
                 String string56 = cursor.getString(cursor.getColumnIndex("cauvidu3_vn"));
-                kanji.setCauViduIX(string56);
+                kanji.setColor(string56);
                 String string58 = cursor.getString(cursor.getColumnIndex("cauvidu1_sound"));
-                kanji.setCauVidusoundI(string58);
+                kanji.setName(string58);
                 String string60 = cursor.getString(cursor.getColumnIndex("cauvidu2_sound"));
-                kanji.setCauViduSoundII(string60);
+                kanji.setCategory(string60);
                 String string62 = cursor.getString(cursor.getColumnIndex("cauvidu3_sound"));
-                kanji.setCauViduSoundIII(string62);
+                kanji.setPriority(string62);
                 // As with SectionDetail, favorite must hold an integer string, or parseInt throws
                 // and the list is lost.
-                kanji.favo = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
+                kanji.itemCount = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
                 array.add(kanji);
             } while (cursor.moveToNext());
         }
@@ -685,7 +685,7 @@ public final class LearningDao {
                 Label kanji = target;
                 String string2 = cursor.getString(cursor.getColumnIndex("tenKanji"));
                 String string4 = cursor.getString(cursor.getColumnIndex("amhan"));
-                kanji.amhan = string4;
+                kanji.text = string4;
                 array.add(kanji);
             } while (cursor.moveToNext());
         }
@@ -709,72 +709,72 @@ public final class LearningDao {
             do {
                 ProductInfo target = new ProductInfo();
                 ProductInfo kanji = target;
-                kanji.id = StringUtils.getIntColumn(cursor, "id");
+                kanji.count = StringUtils.getIntColumn(cursor, "id");
                 int kanjiLevel = Integer.parseInt(cursor.getString(cursor.getColumnIndex("level")));
                 int kanjiRank = Integer.parseInt(cursor.getString(cursor.getColumnIndex("rank")));
                 String string2 = cursor.getString(cursor.getColumnIndex("namekanji"));
-                kanji.setNamekanji(string2);
+                kanji.setTitle(string2);
                 String string4 = cursor.getString(cursor.getColumnIndex("kunyomi"));
-                kanji.setKunyomi(string4);
+                kanji.setSubtitle(string4);
                 String string6 = cursor.getString(cursor.getColumnIndex("onyomi"));
-                kanji.setOnyomi(string6);
+                kanji.setCode(string6);
                 String string8 = cursor.getString(cursor.getColumnIndex("k_vidu1"));
-                kanji.setKvidu1(string8);
+                kanji.setLabel(string8);
                 String string10 = cursor.getString(cursor.getColumnIndex("k_vidu1_sound"));
-                kanji.setKvidu1sound(string10);
+                kanji.setDescription(string10);
                 String string12 = cursor.getString(cursor.getColumnIndex("k_vidu2"));
-                kanji.setKvidu2(string12);
+                kanji.setCurrency(string12);
                 String string14 = cursor.getString(cursor.getColumnIndex("k_vidu2_sound"));
-                kanji.setKvidu2sound(string14);
+                kanji.setImageUrl(string14);
                 String string16 = cursor.getString(cursor.getColumnIndex("k_vidu3"));
-                kanji.setKvidu3(string16);
+                kanji.setIconUrl(string16);
                 String string18 = cursor.getString(cursor.getColumnIndex("k_vidu3_sound"));
-                kanji.setKvidu3sound(string18);
+                kanji.setButtonText(string18);
                 String string20 = cursor.getString(cursor.getColumnIndex("k_vidu4"));
-                kanji.setKvidu4(string20);
+                kanji.setTag(string20);
                 String string22 = cursor.getString(cursor.getColumnIndex("k_vidu4_sound"));
-                kanji.setKvidu4sound(string22);
+                kanji.setNote(string22);
                 String string24 = cursor.getString(cursor.getColumnIndex("o_vidu1"));
-                kanji.setOvidu1(string24);
+                kanji.setHeader(string24);
                 String string26 = cursor.getString(cursor.getColumnIndex("o_vidu1_sound"));
-                kanji.setOvidu1sound(string26);
+                kanji.setFooter(string26);
                 String string28 = cursor.getString(cursor.getColumnIndex("o_vidu2"));
-                kanji.setOvidu2(string28);
+                kanji.setHint(string28);
                 String string30 = cursor.getString(cursor.getColumnIndex("o_vidu2_sound"));
-                kanji.setOvidu2sound(string30);
+                kanji.setSummary(string30);
                 String string32 = cursor.getString(cursor.getColumnIndex("o_vidu3"));
-                kanji.setOvidu3(string32);
+                kanji.setDetail(string32);
                 String string34 = cursor.getString(cursor.getColumnIndex("o_vidu3_sound"));
-                kanji.setOvidu3sound(string34);
+                kanji.setExtra(string34);
                 String string36 = cursor.getString(cursor.getColumnIndex("o_vidu4"));
-                kanji.setOvidu4(string36);
+                kanji.setValue(string36);
                 String string38 = cursor.getString(cursor.getColumnIndex("o_vidu4_sound"));
-                kanji.setOvidu4sound(string38);
+                kanji.setStatus(string38);
                 String string40 = cursor.getString(cursor.getColumnIndex("cauvidu1_jp"));
-                kanji.setCauViduI(string40);
+                kanji.setSku(string40);
                 String string42 = cursor.getString(cursor.getColumnIndex("cauvidu2_jp"));
-                kanji.setCauViduII(string42);
+                kanji.setGroup(string42);
                 String string44 = cursor.getString(cursor.getColumnIndex("cauvidu3_jp"));
-                kanji.setCauViduIII(string44);
+                kanji.setTier(string44);
                 String string46 = cursor.getString(cursor.getColumnIndex("cauvidu1_eng"));
-                kanji.setCauViduIV(string46);
+                kanji.setUnit(string46);
                 String string48 = cursor.getString(cursor.getColumnIndex("cauvidu2_eng"));
-                kanji.setCauViduV(string48);
+                kanji.setKind(string48);
                 String string50 = cursor.getString(cursor.getColumnIndex("cauvidu3_eng"));
-                kanji.setCauViduVI(string50);
+                kanji.setRank(string50);
                 String string52 = cursor.getString(cursor.getColumnIndex("cauvidu1_vn"));
-                kanji.setCauViduVII(string52);
+                kanji.setType(string52);
                 String string54 = cursor.getString(cursor.getColumnIndex("cauvidu2_vn"));
-                kanji.setCauViduVIII(string54);
+                kanji.setLevel(string54);
                 String string56 = cursor.getString(cursor.getColumnIndex("cauvidu3_vn"));
-                kanji.setCauViduIX(string56);
+                kanji.setColor(string56);
                 String string58 = cursor.getString(cursor.getColumnIndex("cauvidu1_sound"));
-                kanji.setCauVidusoundI(string58);
+                kanji.setName(string58);
                 String string60 = cursor.getString(cursor.getColumnIndex("cauvidu2_sound"));
-                kanji.setCauViduSoundII(string60);
+                kanji.setCategory(string60);
                 String string62 = cursor.getString(cursor.getColumnIndex("cauvidu3_sound"));
-                kanji.setCauViduSoundIII(string62);
-                kanji.favo = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
+                kanji.setPriority(string62);
+                kanji.itemCount = Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite")));
                 // Unlike getFavoriteKanji, this query also fills identifier from the radicals
                 // column; kanji loaded through the favorites list do not get it set.
                 kanji.identifier = StringUtils.getStringColumn(cursor, "radicals", "cursor.getString(cursor.…tColumnIndex(\"radicals\"))", "<set-?>");
@@ -802,14 +802,14 @@ public final class LearningDao {
                 int id = Integer.parseInt(cursor.getString(cursor.getColumnIndex("id")));
                 String string2 = cursor.getString(cursor.getColumnIndex("level"));
                 String string4 = cursor.getString(cursor.getColumnIndex("question"));
-                cauhoi.cauHoi = string4;
-                cauhoi.dapAn1 = StringUtils.getStringColumn(cursor, "answer1", "cursor.getString(cursor.getColumnIndex(\"answer1\"))", "<set-?>");
-                cauhoi.dapAn2 = StringUtils.getStringColumn(cursor, "answer2", "cursor.getString(cursor.getColumnIndex(\"answer2\"))", "<set-?>");
-                cauhoi.dapAn3 = StringUtils.getStringColumn(cursor, "answer3", "cursor.getString(cursor.getColumnIndex(\"answer3\"))", "<set-?>");
-                cauhoi.dapAn4 = StringUtils.getStringColumn(cursor, "answer4", "cursor.getString(cursor.getColumnIndex(\"answer4\"))", "<set-?>");
+                cauhoi.question = string4;
+                cauhoi.answer1 = StringUtils.getStringColumn(cursor, "answer1", "cursor.getString(cursor.getColumnIndex(\"answer1\"))", "<set-?>");
+                cauhoi.answer2 = StringUtils.getStringColumn(cursor, "answer2", "cursor.getString(cursor.getColumnIndex(\"answer2\"))", "<set-?>");
+                cauhoi.answer3 = StringUtils.getStringColumn(cursor, "answer3", "cursor.getString(cursor.getColumnIndex(\"answer3\"))", "<set-?>");
+                cauhoi.answer4 = StringUtils.getStringColumn(cursor, "answer4", "cursor.getString(cursor.getColumnIndex(\"answer4\"))", "<set-?>");
                 // The correct answer is kept as the text from correctAnswer, exactly as stored,
                 // next to the four answer strings.
-                cauhoi.dapAnDung = StringUtils.getStringColumn(cursor, "correctAnswer", "cursor.getString(cursor.…mnIndex(\"correctAnswer\"))", "<set-?>");
+                cauhoi.correctAnswer = StringUtils.getStringColumn(cursor, "correctAnswer", "cursor.getString(cursor.…mnIndex(\"correctAnswer\"))", "<set-?>");
                 array.add(cauhoi);
             } while (cursor.moveToNext());
         }
@@ -839,9 +839,9 @@ public final class LearningDao {
                 header.cauhiragana = StringUtils.getStringColumn(cursor, "cauhiragana", "cursor.getString(cursor.…lumnIndex(\"cauhiragana\"))", "<set-?>");
                 header.nghiaEng = StringUtils.getStringColumn(cursor, "nghiaEng", "cursor.getString(cursor.…tColumnIndex(\"nghiaEng\"))", "<set-?>");
                 header.nghiaVN = StringUtils.getStringColumn(cursor, "nghiaVN", "cursor.getString(cursor.getColumnIndex(\"nghiaVN\"))", "<set-?>");
-                header.nghiaIndo = StringUtils.getStringColumn(cursor, "nghiaINDO", "cursor.getString(cursor.…ColumnIndex(\"nghiaINDO\"))", "<set-?>");
+                header.nghiaINDO = StringUtils.getStringColumn(cursor, "nghiaINDO", "cursor.getString(cursor.…ColumnIndex(\"nghiaINDO\"))", "<set-?>");
                 header.sound = StringUtils.getStringColumn(cursor, "sound", "cursor.getString(cursor.getColumnIndex(\"sound\"))", "<set-?>");
-                header.favo = StringUtils.getIntColumn(cursor, "favorite");
+                header.favorite = StringUtils.getIntColumn(cursor, "favorite");
                 array.add(header);
             } while (cursor.moveToNext());
         }

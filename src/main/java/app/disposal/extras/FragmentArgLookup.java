@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import i.p.b.f_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentArgLookup extends f_2 implements i.p.a.a {
+public final class FragmentArgLookup extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final String key;
     public final Object defaultValue;

@@ -16,7 +16,7 @@ import b.h.b.b.h.a.u91;
 
 import com.zalroza.R;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,20 +32,20 @@ public final class DoneAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
     }
 
     public KanjiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        e_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new KanjiViewHolder(u91.U(viewGroup, R.layout.item_done));
     }
 
     public void onBindViewHolder(KanjiViewHolder kanjiViewHolder, int i) {
         KanjiViewHolder kanjiViewHolder2 = kanjiViewHolder;
-        e_2.e(kanjiViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(kanjiViewHolder2, "holder");
         View view = kanjiViewHolder2.itemView;
         NameMeanItem nameMeanItem = this.items.get(i);
         TextView textView = (TextView) view.findViewById(ViewIds.tvName);
-        e_2.d(textView, "tvName");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvName");
         // The name is colored, the meaning after the slash is not.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(e.i.f.a.c(view.getContext(), R.color.malachite));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.malachite));
         // The builder is new, so length is 0 and the span starts at the first character. A name of
         // 3 characters is colored over [0, 3).
         int length = spannableStringBuilder.length();

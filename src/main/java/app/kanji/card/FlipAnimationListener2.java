@@ -21,34 +21,34 @@ public class FlipAnimationListener2 implements Animator.AnimatorListener {
     public void onAnimationRepeat(Animator animation) {}
 
     /**
-     * Visibility is set from D only after the animation ends, so exactly one of r and q stays
+     * Visibility is set from mFlipState only after the animation ends, so exactly one side stays
      * visible afterwards.
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (flipView.D == EasyFlipView.a.FRONT_SIDE) {
-            flipView.r.setVisibility(View.GONE);
-            flipView.q.setVisibility(View.VISIBLE);
-            // E is optional; when null the side change goes unreported.
-            if (flipView.E != null) {
-                flipView.E.a(flipView, EasyFlipView.a.FRONT_SIDE);
+        if (flipView.mFlipState == EasyFlipView.FlipState.FRONT_SIDE) {
+            flipView.mCardBackLayout.setVisibility(View.GONE);
+            flipView.mCardFrontLayout.setVisibility(View.VISIBLE);
+            // onFlipListener is optional; when null the side change goes unreported.
+            if (flipView.onFlipListener != null) {
+                flipView.onFlipListener.onViewFlipCompleted(flipView, EasyFlipView.FlipState.FRONT_SIDE);
             }
         } else {
-            flipView.r.setVisibility(View.VISIBLE);
-            flipView.q.setVisibility(View.GONE);
-            if (flipView.E != null) {
-                flipView.E.a(flipView, EasyFlipView.a.BACK_SIDE);
+            flipView.mCardBackLayout.setVisibility(View.VISIBLE);
+            flipView.mCardFrontLayout.setVisibility(View.GONE);
+            if (flipView.onFlipListener != null) {
+                flipView.onFlipListener.onViewFlipCompleted(flipView, EasyFlipView.FlipState.BACK_SIDE);
             }
             // Flip back automatically after the configured delay
-            if (flipView.y_2) {
-                // Handler() binds to the calling thread's Looper; z is passed to postDelayed, so
+            if (flipView.autoFlipBack) {
+                // Handler() binds to the calling thread's Looper; autoFlipBackTime is passed to postDelayed, so
                 // it is read as milliseconds.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        flipView.c();
+                        flipView.flipTheView();
                     }
-                }, flipView.z);
+                }, flipView.autoFlipBackTime);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.kanji.card;
 import com.zalroza.utils.KanjiCardFourChoice;
 
 /**
- * Calls c(false) on the card's swipe view when run.
+ * Calls doSwipe(false) on the card's swipe view when run.
  */
 public class FourChoiceSwipeReset2 implements Runnable {
     public final KanjiCardFourChoice card;
@@ -14,6 +14,6 @@ public class FourChoiceSwipeReset2 implements Runnable {
 
     @Override
     public void run() {
-        card.mSwipeView.c(false);
+        card.mSwipeView.doSwipe(false);
     }
 }

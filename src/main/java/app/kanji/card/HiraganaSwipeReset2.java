@@ -12,6 +12,6 @@ public class HiraganaSwipeReset2 implements Runnable {
 
     @Override
     public void run() {
-        card.mSwipeView.c(false);
+        card.mSwipeView.doSwipe(false);
     }
 }

@@ -14,7 +14,7 @@ import b.h.b.b.h.a.u91;
 
 import com.zalroza.R;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,23 +69,23 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
     }
 
     public KanjiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        e_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new KanjiViewHolder(u91.U(viewGroup, R.layout.item_a));
     }
 
     public void onBindViewHolder(KanjiViewHolder kanjiViewHolder, int i) {
         KanjiViewHolder kanjiViewHolder2 = kanjiViewHolder;
-        e_2.e(kanjiViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(kanjiViewHolder2, "holder");
         View view = kanjiViewHolder2.itemView;
         WordItem wordItem = this.items.get(i);
         // Even positions show the name, odd positions show the meaning.
         if (i % 2 == 0) {
             TextView textView = (TextView) view.findViewById(ViewIds.tvA);
-            e_2.d(textView, "tvA");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvA");
             textView.setText(wordItem.name);
         } else {
             TextView textView2 = (TextView) view.findViewById(ViewIds.tvA);
-            e_2.d(textView2, "tvA");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvA");
             textView2.setText(wordItem.mean);
         }
         // Both branches set a background because holders are recycled: a reused view would

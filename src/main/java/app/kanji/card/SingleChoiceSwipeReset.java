@@ -3,7 +3,7 @@ package app.kanji.card;
 import com.zalroza.utils.KanjiCardSingleChoice;
 
 /**
- * Calls c(false) on the card's swipe view when run.
+ * Calls doSwipe(false) on the card's swipe view when run.
  */
 public class SingleChoiceSwipeReset implements Runnable {
 
@@ -15,6 +15,6 @@ public class SingleChoiceSwipeReset implements Runnable {
 
     @Override
     public void run() {
-        card.mSwipeView.c(false);
+        card.mSwipeView.doSwipe(false);
     }
 }

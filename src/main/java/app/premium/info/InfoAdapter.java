@@ -24,13 +24,13 @@ public final class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public List<ItemInfo> items = CollectionsKt.emptyList();
 
     public InfoAdapter() {
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         if (MainActivity.currentLevel == 0) {
             List list = CollectionsKt.listOf(new ItemInfo[]{new ItemInfo("", false, false, 0, 0), new ItemInfo("Mở khóa toàn bộ bài học", false, true, 0, 0), new ItemInfo("Loại bỏ các quảng cáo", false, true, 0, 0), new ItemInfo("Học hiragana và katakana", true, true, 0, 0), new ItemInfo("Học 1800 câu giao tiếp", true, true, 0, 0), new ItemInfo("Cập nhật liên tục các tính năng học tập mới", true, true, 0, 0), new ItemInfo("Học 2300 chữ kanji trong suốt N5 ~ N1", false, true, 100, 2300), new ItemInfo("Học 10000 từ theo chủ đề", false, true, 1000, 10000), new ItemInfo("Học 60 cuộc hội thoại", false, true, 6, 60)});
             this.items = list;
             notifyDataSetChanged();
         }
-        MainActivity.Companion companion2 = MainActivity.companion;
+        MainActivity.Companion companion2 = MainActivity.Companion;
         if (MainActivity.currentLevel == 1) {
             List list2 = CollectionsKt.listOf(new ItemInfo[]{new ItemInfo("", false, false, 0, 0), new ItemInfo("Unlock the whole lesson", false, true, 0, 0), new ItemInfo("Remove Ads", false, true, 0, 0), new ItemInfo("Learn hiragana & katakana", true, true, 0, 0), new ItemInfo("Learn 1800 sentences of communication", true, true, 0, 0), new ItemInfo("Constantly updated new learning features", true, true, 0, 0), new ItemInfo("Learn 2300 kanji throughout N5 ~ N1", false, true, 100, 2300), new ItemInfo("Learn 10000 words by topic", false, true, 1000, 10000), new ItemInfo("Learn 60 conversations", false, true, 6, 60)});
             this.items = list2;

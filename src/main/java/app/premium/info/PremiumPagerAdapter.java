@@ -21,13 +21,13 @@ public final class PremiumPagerAdapter extends PagerAdapter {
     public List<PremiumItem> items = CollectionsKt.emptyList();
 
     public PremiumPagerAdapter() {
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         if (MainActivity.currentLevel == 0) {
             List list = CollectionsKt.listOf(new PremiumItem[]{new PremiumItem(R.drawable.bn2, "Mở khóa tất cả các bài học", "Trọn bộ 2300 kanji tiếng nhật"), new PremiumItem(R.drawable.bn1, "Sổ giao tiếp", "Là sổ học tập, lưu quá trình học tập và câu hay cho bạn"), new PremiumItem(R.drawable.bn3, "Loại bỏ quảng cáo", "Mang lại trải nghiệm tốt nhất cho bạn")});
             this.items = list;
             notifyDataSetChanged();
         }
-        MainActivity.Companion companion2 = MainActivity.companion;
+        MainActivity.Companion companion2 = MainActivity.Companion;
         if (MainActivity.currentLevel == 1) {
             List list2 = CollectionsKt.listOf(new PremiumItem[]{new PremiumItem(R.drawable.bn2, "Unlock all lessons", "Learn 2300 essential kanji words"), new PremiumItem(R.drawable.bn1, "Study book", "Kanji memo books help manage your progress"), new PremiumItem(R.drawable.bn3, "Remove Ads", "Bring the best experience to you")});
             this.items = list2;

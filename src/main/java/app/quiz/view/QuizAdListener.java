@@ -1,6 +1,6 @@
 package app.quiz.view;
 
-import app.util.text.format.StringUtils;
+import app.support.util.text.StringUtils;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;

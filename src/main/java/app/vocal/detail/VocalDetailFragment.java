@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.zalroza.MainActivity;
 import com.zalroza.R;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -50,45 +50,45 @@ public final class VocalDetailFragment extends Fragment {
         if (mediaPlayer != null) {
             return mediaPlayer;
         }
-        e_2.k("mp");
+        Intrinsics.throwUninitializedPropertyAccessException("mp");
         throw null;
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        e_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_luyentapbcc, viewGroup, false);
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        e_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
         // The fragment must be attached here, because getContext() is null otherwise.
-        e_2.c(context);
-        e_2.d(context, "context!!");
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         context.getResources();
         View findViewById = view.findViewById(R.id.lnMeaning);
-        e_2.d(findViewById, "view.findViewById(R.id.lnMeaning)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.lnMeaning)");
         this.lnMean = (LinearLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.tvWord);
-        e_2.d(findViewById2, "view.findViewById(R.id.tvWord)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tvWord)");
         this.tvWord = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tvMeaning);
-        e_2.d(findViewById3, "view.findViewById(R.id.tvMeaning)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tvMeaning)");
         this.tvMeaning = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tvPronoun);
-        e_2.d(findViewById4, "view.findViewById(R.id.tvPronoun)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.tvPronoun)");
         this.tvPronoun = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.tvPage);
-        e_2.d(findViewById5, "view.findViewById(R.id.tvPage)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.tvPage)");
         this.tvPage = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.btnMeaning);
-        e_2.d(findViewById6, "view.findViewById(R.id.btnMeaning)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.btnMeaning)");
         this.btnMeaning = (TextView) findViewById6;
         // The string must hold a WordEntry in JSON; malformed JSON makes Gson throw
         // JsonSyntaxException.
         Object b2 = this.gson.fromJson((String) this.vocalString$delegate.getValue(), WordEntry.class);
-        e_2.d(b2, "gson.fromJson(vocalString, BangCC::class.java)");
+        Intrinsics.checkNotNullExpressionValue(b2, "gson.fromJson(vocalString, BangCC::class.java)");
         WordEntry wordEntry = (WordEntry) b2;
         this.bangCC = wordEntry;
         // Tab 1 shows the kanji; every other tab shows the reading.
@@ -97,7 +97,7 @@ public final class VocalDetailFragment extends Fragment {
             if (textView != null) {
                 textView.setText(wordEntry.kanji);
             } else {
-                e_2.k("tvWord");
+                Intrinsics.throwUninitializedPropertyAccessException("tvWord");
                 throw null;
             }
         } else {
@@ -105,7 +105,7 @@ public final class VocalDetailFragment extends Fragment {
             if (textView2 != null) {
                 textView2.setText(wordEntry.reading);
             } else {
-                e_2.k("tvWord");
+                Intrinsics.throwUninitializedPropertyAccessException("tvWord");
                 throw null;
             }
         }
@@ -117,11 +117,11 @@ public final class VocalDetailFragment extends Fragment {
             if (wordEntry3 != null) {
                 textView3.setText(wordEntry3.meaning);
             } else {
-                e_2.k("vocal");
+                Intrinsics.throwUninitializedPropertyAccessException("vocal");
                 throw null;
             }
         } else {
-            e_2.k("tvMeaning");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMeaning");
             throw null;
         }
         TextView textView4 = this.tvPronoun;
@@ -129,7 +129,7 @@ public final class VocalDetailFragment extends Fragment {
             // The pronunciation line is always blank here.
             textView4.setText("");
         } else {
-            e_2.k("tvPronoun");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPronoun");
             throw null;
         }
         // Page text is "level/count", so level 3 with count 120 shows "3/120".
@@ -149,12 +149,12 @@ public final class VocalDetailFragment extends Fragment {
                     this.mp = new MediaPlayer();
                     // Language 1 gives the English label; any other value gives the Vietnamese
                     // one.
-                    if (MainActivity.language == 1) {
+                    if (MainActivity.currentLevel == 1) {
                         TextView textView6 = this.btnMeaning;
                         if (textView6 != null) {
                             textView6.setText("Meaning");
                         } else {
-                            e_2.k("btnMeaning");
+                            Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
                             throw null;
                         }
                     } else {
@@ -162,7 +162,7 @@ public final class VocalDetailFragment extends Fragment {
                         if (textView7 != null) {
                             textView7.setText("Nghĩa");
                         } else {
-                            e_2.k("btnMeaning");
+                            Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
                             throw null;
                         }
                     }
@@ -188,14 +188,14 @@ public final class VocalDetailFragment extends Fragment {
                                     } catch (Exception unused) {
                                     }
                                     Context context = VocalDetailFragment.this.getContext();
-                                    e_2.c(context);
-                                    e_2.d(context, "context!!");
+                                    Intrinsics.checkNotNull(context);
+                                    Intrinsics.checkNotNullExpressionValue(context, "context!!");
                                     Context applicationContext = context.getApplicationContext();
                                     StringBuilder q = b.c.b.a.a.q("c_");
                                     WordEntry entry = VocalDetailFragment.this.bangCC;
                                     if (entry != null) {
                                         String fileName = b.c.b.a.a.l(q, entry.index, ".mpg");
-                                        e_2.d(applicationContext, "appContext");
+                                        Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
                                         // fileName is built from "c_", the entry index and ".mpg",
                                         // and is looked up in the app's internal files directory.
                                         File file = new File(applicationContext.getFilesDir(), fileName);
@@ -207,7 +207,7 @@ public final class VocalDetailFragment extends Fragment {
                                             try {
                                                 VocalDetailFragment vocalDetailFragment2 = VocalDetailFragment.this;
                                                 MediaPlayer create = MediaPlayer.create(applicationContext, Uri.parse(file.toString()));
-                                                e_2.d(create, "MediaPlayer.create(appCo…e(localFile1.toString()))");
+                                                Intrinsics.checkNotNullExpressionValue(create, "MediaPlayer.create(appCo…e(localFile1.toString()))");
                                                 vocalDetailFragment2.mp = create;
                                                 getMp(VocalDetailFragment.this).start();
                                                 // The new player releases itself when the clip ends.
@@ -218,29 +218,29 @@ public final class VocalDetailFragment extends Fragment {
                                             }
                                         }
                                     } else {
-                                        e_2.k("vocal");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vocal");
                                         throw null;
                                     }
                                 } else {
-                                    e_2.k("lnMean");
+                                    Intrinsics.throwUninitializedPropertyAccessException("lnMean");
                                     throw null;
                                 }
                             }
                         });
                     } else {
-                        e_2.k("btnMeaning");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnMeaning");
                         throw null;
                     }
                 } else {
-                    e_2.k("vocal");
+                    Intrinsics.throwUninitializedPropertyAccessException("vocal");
                     throw null;
                 }
             } else {
-                e_2.k("vocal");
+                Intrinsics.throwUninitializedPropertyAccessException("vocal");
                 throw null;
             }
         } else {
-            e_2.k("tvPage");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPage");
             throw null;
         }
     }

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 import app.model2.WordEntry;
 import app.vocal.detail.VocalDetailFragment;
 
-import b.h.e.j_2;
+import com.google.gson.Gson;
 
-import e.m.d.q;
-import e.m.d.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ import java.util.List;
  * Builds one detail page per WordEntry; the page count follows the list, so changes to the list
  * need the adapter notified.
  */
-public final class VocalPagerAdapter extends x {
+public final class VocalPagerAdapter extends FragmentStatePagerAdapter {
 
-    public final j_2 gson;
+    public final Gson gson;
     public final List<WordEntry> vocals;
 
-    public VocalPagerAdapter(q fm, List<WordEntry> vocals, j_2 gson, Context context) {
+    public VocalPagerAdapter(FragmentManager fm, List<WordEntry> vocals, Gson gson, Context context) {
         super(fm);
 
         this.vocals = vocals;
@@ -40,7 +40,7 @@ public final class VocalPagerAdapter extends x {
         Bundle bundle = new Bundle();
         // The entry is passed as a string argument under VOCAL_DETAIL, since fragment arguments
         // are kept when the fragment is recreated.
-        bundle.putString("VOCAL_DETAIL", gson.f(vocal));
+        bundle.putString("VOCAL_DETAIL", gson.toJson(vocal));
         fragment.setArguments(bundle);
 
         return fragment;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ItemClickListener
 import app.core.db.DatabaseHelper
 import app.core.db.LearningDao
+import app.event.ClassEvent
 import app.model2.ProgressRecord
 import b.h.b.b.h.a.u91
 import com.facebook.ads.AdOptionsView
@@ -148,6 +149,7 @@ class ChapterTuVungAdapter(
                     "id = ?",
                     arrayOf(items[position].id.toString())
                 )
+                u91.y0(ClassEvent(destinationScreen))
             }
         }
 

@@ -200,7 +200,7 @@ class DetailTuVungAdapter(
                 // kept. The result is uppercased and ends with a trailing space.
                 val l = sqliteProcess2.getKanjiMeanings("" + SectionDetailList[i].title[ii]) as ArrayList<Label>
                 if (l.size > 0) {
-                    amhan += l[0].text.toUpperCase() + " "
+                    amhan += l[0].text.uppercase(java.util.Locale.getDefault()) + " "
                 }
             }
             val ttamhan=v.findViewById<TextView>(R.id.tvamhan)

@@ -125,9 +125,9 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
             SeekBar seekBar = bd.seekbar;
             seekBar.setEnabled(false);
             // The chapter comes from MainActivity.quizScore and the section from
-            // MainActivity.sectionIndex.
+            // MainActivity.currentLesson.
             this.idChapter = MainActivity.quizScore;
-            this.idSection = MainActivity.sectionIndex;
+            this.idSection = MainActivity.currentLesson;
             TextView titleView = bd.tvTitleDetail;
             StringBuilder titleBuilder = new StringBuilder();
             titleBuilder = titleBuilder.append("N").append(MainActivity.jlptLevel).append(" | ");
@@ -228,7 +228,7 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
             List<TextBundle> details = this.sectiondetail;
             Activity activity8 = this.getActivity();
             Context adapterContext = activity8 != null ? activity8.getApplicationContext() : null;
-            NativeAdsManager sharedAdsManager = NativeAdsHolder.mNativeAdsManager_rq5;
+            NativeAdsManager sharedAdsManager = NativeAdsHolder.secondaryAdsManager;
             // The adapter and all button listeners are set only when the shared ads manager
             // exists; otherwise the list stays empty and the buttons do nothing.
             if (sharedAdsManager != null) {
@@ -301,7 +301,7 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                         }
                     }
                 });
-                bd.ivBack.setOnClickListener(new View.OnClickListener() {
+                bd.ivBackDetail.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View it) {
                         try {
                             // The flag must be set before release so the seek-bar runnable stops

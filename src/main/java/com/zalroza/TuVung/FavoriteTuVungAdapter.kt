@@ -56,27 +56,27 @@ class FavoriteTuVungAdapter(
 
     override fun onBindViewHolder(holder: DetailViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.tvKotoba).text = SectionDetailList[position].kotoba
-        holder.itemView.findViewById<TextView>(R.id.tvCachDoc).text = SectionDetailList[position].howToRead
+        holder.itemView.findViewById<TextView>(R.id.tvCachDoc).text = SectionDetailList[position].phienam
 
 
-        // Meaning and examples follow currentLevel: 1 gives Vietnamese, 0 English, 2 Korean, and 1
-        // and 2 also hide tvamhan. Any other value leaves the previous text in place.
+        // Meaning and examples follow currentLevel: 1 gives English, 0 Vietnamese, 2 Indonesian, and
+        // 1 and 2 also hide tvamhan. Any other value leaves the previous text in place.
         if (MainActivity.currentLevel == 1) {
             holder.itemView.findViewById<TextView>(R.id.tvNghia).text =
-                SectionDetailList[position].meaningVi
+                SectionDetailList[position].nghiaEng
             holder.itemView.findViewById<TextView>(R.id.tvViduVN).text =
-                SectionDetailList[position].exampleVi
+                SectionDetailList[position].nghiaViDuEng
             holder.itemView.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
         } else if (MainActivity.currentLevel == 0) {
             holder.itemView.findViewById<TextView>(R.id.tvNghia).text =
-                SectionDetailList[position].meaningEn
+                SectionDetailList[position].nghiaVN
             holder.itemView.findViewById<TextView>(R.id.tvViduVN).text =
-                SectionDetailList[position].exampleEn
+                SectionDetailList[position].nghiaViduVN
         } else if (MainActivity.currentLevel == 2) {
             holder.itemView.findViewById<TextView>(R.id.tvNghia).text =
-                SectionDetailList[position].meaningKo
+                SectionDetailList[position].nghiaInDo
             holder.itemView.findViewById<TextView>(R.id.tvViduVN).text =
-                SectionDetailList[position].exampleKo
+                SectionDetailList[position].nghiaViduInDo
             holder.itemView.findViewById<TextView>(R.id.tvamhan).visibility = View.GONE
         }
         holder.itemView.findViewById<TextView>(R.id.lblevel).text =
@@ -160,7 +160,7 @@ class FavoriteTuVungAdapter(
 
         // favorite
 
-        if (SectionDetailList[position].favorite == 1)
+        if (SectionDetailList[position].favo == 1)
             holder.itemView.findViewById<ImageView>(R.id.ivFav)
                 .setImageResource(R.drawable.ic_star_checked)
         else
@@ -248,9 +248,9 @@ class FavoriteTuVungAdapter(
 
 
 
-            // The digit comes from the level string, so level "N3" with audioName "x" looks for
+            // The digit comes from the level string, so level "N3" with sound "x" looks for
             // "n3_x.mp3" in filesDir.
-            val mediaFilePath = "n" + SectionDetailList[position].level.substring(1, 2) + "_"+SectionDetailList[position].audioName+".mp3"
+            val mediaFilePath = "n" + SectionDetailList[position].level.substring(1, 2) + "_"+SectionDetailList[position].sound+".mp3"
             val mediaFile = File(context1.filesDir, mediaFilePath)
             if (mediaFile.exists()) {
                 try {

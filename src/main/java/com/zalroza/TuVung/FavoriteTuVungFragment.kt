@@ -20,13 +20,13 @@ import app.model2.StudyProgress
 import app.model2.VocabEntry2
 import ads.BannerAdLoader
 import ads.ViewIds
-import app.util.common.helpers.StringUtils
-import app.platform.services.internal.shared.misc.LayoutInflater2
+import app.support.util.text.StringUtils
+import app.shared.kit.common.ui.helper.LayoutInflater2
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.zalroza.MainActivity
 import com.zalroza.R
-import messaging.bus.annotations.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class FavoriteTuVungFragment : BindingFragment<FragmentFavoritetuvungBinding>() {
 

@@ -20,12 +20,12 @@ import app.core.db.LearningDao;
 import app.model2.TextBundle;
 
 import b.h.b.b.h.a.u91;
-import b.h.e.Gson;
+import com.google.gson.Gson;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
 
-import i.Lazy;
+import kotlin.Lazy;
 
 import java.io.File;
 

@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment;
 import app.core.db.DatabaseHelper;
 import app.model2.TextBundle;
 
-import b.h.e.Gson;
+import com.google.gson.Gson;
 
 import com.zalroza.MainActivity;
 
-import e.m.d.FragmentManager;
-import e.m.d.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import i.l.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Each page's fragment gets its list entry as JSON, with the favorite flag refreshed from the
  * database.
  */
-public final class FlashCardTuVungAdapter extends x {
+public final class FlashCardTuVungAdapter extends FragmentStatePagerAdapter {
   public final List<TextBundle> vocals;
   public final Gson gson;
   public final Context context;

@@ -72,7 +72,7 @@ class HeaderTuVungFragment : BindingFragment<AbstractHeaderBinding>() {
             else if(MainActivity.currentLevel==2)
             {speechLang=ls[2]}
             // For example, jlptLevel 3 and speechLang "b" give "N3 | b".
-            b.tvTitleHeader.text =  "N${MainActivity.jlptLevel} | ${speechLang}"
+            b.tvTitle.text =  "N${MainActivity.jlptLevel} | ${speechLang}"
             b.rcvSection.layoutManager = LinearLayoutManager(activity!!.applicationContext, LinearLayoutManager.VERTICAL, false)
             b.rcvSection.setHasFixedSize(true)
             // This replaces the linear manager set above, so the single-column grid is the one in

@@ -17,24 +17,27 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ItemClickListener
 import ads.ProgressWaitingDialog
 import app.event.ClassEvent
-import app.main.interstitialAdGlobal
+import ads.VocabInterstitialAd.interstitialAd as interstitialAdGlobal
 import app.model2.StudyProgress
 
-import b.h.b.b.a.c
-import b.h.b.b.a.e
-import b.h.b.b.a.k
-import b.h.b.b.a.t.d
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import b.h.b.b.h.a.u91
 
 import com.facebook.ads.AdError
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
-import com.facebook.login.LoginManager
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.zalroza.MainActivity
 import com.zalroza.R
 import com.zalroza.premium.PremiumActivity
+
+// Tap counter shared by every SectionAdapter: odd counts may show an interstitial first.
+var showAds: Int = 0
 
 class SectionAdapter(
     val listSection: List<StudyProgress>,
@@ -45,8 +48,8 @@ class SectionAdapter(
 
     val context1: Context
     var onItemClick: ItemClickListener? = null
-    lateinit var mInterstitialAd: k
-    var mPublisherInterstitialAd: d?=null
+    lateinit var mInterstitialAd: com.google.android.gms.ads.InterstitialAd
+    var mPublisherInterstitialAd: PublisherInterstitialAd?=null
     lateinit var  interstitialAd:InterstitialAd
     var loopAds:Int = 0
     var posglobal: Int =0
@@ -139,13 +142,13 @@ class SectionAdapter(
                        }
                    }
                }
-               MainActivity.selectedChapter =  listSection[position].endIndex
+               MainActivity.currentLesson =  listSection[position].endIndex
                event = ClassEvent(DetailTuVungFragment::class.java)
            }
            else{
                // The quiz row sets a fixed chapter value of 10 instead of reading it from a
                // section.
-               MainActivity.selectedChapter =  10
+               MainActivity.currentLesson =  10
                if(MainActivity.currentLevel == 1){
                    // The quiz title uses listSection[0], so an empty list throws here and is
                    // swallowed by the catch below.
@@ -170,17 +173,17 @@ class SectionAdapter(
        catch (ex:Exception){}
     }
    fun loadAdmobAds(){
-       LoginManager.e.U(
+       MobileAds.initialize(
            context1
        ) { }
-       mInterstitialAd = k(context1)
+       mInterstitialAd = com.google.android.gms.ads.InterstitialAd(context1)
        // set the ad unit ID
-       mInterstitialAd.d(MainActivity.imagePath)
+       mInterstitialAd.adUnitId = MainActivity.imagePath
 
-       val adRequest = e.a().a()
+       val adRequest = AdRequest.Builder().build()
 
-       mInterstitialAd.a.d(adRequest.a)
-       mInterstitialAd.c(object : c() {
+       mInterstitialAd.loadAd(adRequest)
+       mInterstitialAd.adListener = object : AdListener() {
            override fun onAdLoaded() {
                // Code to be executed when an ad finishes loading.
            }
@@ -207,7 +210,7 @@ class SectionAdapter(
            override fun onAdClosed() {
                MoveScreen(posglobal)
            }
-       })
+       }
     }
     fun loadAds(){
         // Purchasers get no ad loading at all, which leaves the lateinit ad fields unassigned.
@@ -220,9 +223,9 @@ class SectionAdapter(
         }
     }
     fun loadAdxFull(){
-        mPublisherInterstitialAd = d(context1)
-        mPublisherInterstitialAd!!.b(MainActivity.deviceId)
-        val adListener: c = object : c() {
+        mPublisherInterstitialAd = PublisherInterstitialAd(context1)
+        mPublisherInterstitialAd!!.adUnitId = MainActivity.deviceId
+        val adListener: AdListener = object : AdListener() {
             override fun onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
             }
@@ -251,9 +254,9 @@ class SectionAdapter(
                 MoveScreen(posglobal)
             }
         }
-        mPublisherInterstitialAd!!.a.b(adListener)
-        val adRequest: b.h.b.b.a.t.c = b.h.b.b.a.t.c.a().a()
-        mPublisherInterstitialAd!!.a.d(adRequest.a)
+        mPublisherInterstitialAd!!.adListener = adListener
+        val adRequest: PublisherAdRequest = PublisherAdRequest.Builder().build()
+        mPublisherInterstitialAd!!.loadAd(adRequest)
     }
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -280,7 +283,7 @@ class SectionAdapter(
            if(position<listSection.size){
                val circularProgressBar: CircularProgressBar =
                    itemViewInHoder.findViewById(R.id.circularProgressBarComplete)
-               circularProgressBar.setProgress(listSection[position].score.toFloat())
+               circularProgressBar.progress = listSection[position].score.toFloat()
                itemViewInHoder.findViewById<TextView>(R.id.tvDescSection1)
                    .setText(listSection[position].text1.toString())
                if(MainActivity.currentLevel == 0){
@@ -356,7 +359,7 @@ class SectionAdapter(
                 if(listSection[position].attempts ==0 ){
                     // The chapter is recorded before PremiumActivity opens, so that activity can
                     // read which section was tapped.
-                    MainActivity.selectedChapter = listSection[position].endIndex
+                    MainActivity.currentLesson = listSection[position].endIndex
                     val intent = Intent(context, PremiumActivity::class.java)
                     // NEW_TASK is needed because context is a plain Context, and starting an
                     // activity from a context that is not an Activity requires this flag.
@@ -389,11 +392,11 @@ class SectionAdapter(
                                         }
                                     }
                                 }
-                                MainActivity.selectedChapter =  listSection[position].endIndex
+                                MainActivity.currentLesson =  listSection[position].endIndex
                                 MainActivity.visitCount = 1
                             }
                             else{
-                                MainActivity.selectedChapter =  10
+                                MainActivity.currentLesson =  10
                                 if(MainActivity.currentLevel == 1){
                                     MainActivity.setCurrentTitle("Chapter "+listSection[0].endIndex.toString()+ " Quiz")
                                 }
@@ -410,8 +413,8 @@ class SectionAdapter(
                                 MainActivity.visitCount = 2
                             }
                         }
-                        else if (mInterstitialAd.a()) {
-                            mInterstitialAd.f()
+                        else if (mInterstitialAd.isLoaded) {
+                            mInterstitialAd.show()
                         }
                         else{
                             // No ad is ready yet. The dialog gives the loaders 3000 ms, then tries
@@ -425,10 +428,10 @@ class SectionAdapter(
                             val handler = Handler()
                             handler.postDelayed({ // This method will be executed once the timer is over
                                 dialog1.dismiss()
-                                if (mInterstitialAd.a()) {
-                                    mInterstitialAd.f()
-                                } else if (mPublisherInterstitialAd!!.a()) {
-                                    mPublisherInterstitialAd!!.c()
+                                if (mInterstitialAd.isLoaded) {
+                                    mInterstitialAd.show()
+                                } else if (mPublisherInterstitialAd!!.isLoaded) {
+                                    mPublisherInterstitialAd!!.show()
                                 }else{
                                     MoveScreen(position)
                                 }
@@ -459,11 +462,11 @@ class SectionAdapter(
                                     }
                                 }
                             }
-                            MainActivity.selectedChapter =  listSection[position].endIndex
+                            MainActivity.currentLesson =  listSection[position].endIndex
                             MainActivity.visitCount = 1
                         }
                         else{
-                            MainActivity.selectedChapter =  10
+                            MainActivity.currentLesson =  10
                             if(MainActivity.currentLevel == 1){
                                 MainActivity.setCurrentTitle("Chapter "+listSection[0].endIndex.toString()+ " Quiz")
                             }
@@ -480,8 +483,8 @@ class SectionAdapter(
                             MainActivity.visitCount = 2
                         }
                     }
-                    else if (mInterstitialAd.a()) {
-                        mInterstitialAd.f()
+                    else if (mInterstitialAd.isLoaded) {
+                        mInterstitialAd.show()
                     }
                     else{
 
@@ -491,10 +494,10 @@ class SectionAdapter(
                         val handler = Handler()
                         handler.postDelayed({ // This method will be executed once the timer is over
                             dialog1.dismiss()
-                            if (mInterstitialAd.a()) {
-                                mInterstitialAd.f()
-                            } else if (mPublisherInterstitialAd!!.a()) {
-                                mPublisherInterstitialAd!!.c()
+                            if (mInterstitialAd.isLoaded) {
+                                mInterstitialAd.show()
+                            } else if (mPublisherInterstitialAd!!.isLoaded) {
+                                mPublisherInterstitialAd!!.show()
                             }else{
                                 MoveScreen(position)
                             }

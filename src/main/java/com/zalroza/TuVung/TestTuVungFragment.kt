@@ -25,8 +25,6 @@ import app.core.db.LearningDao
 import app.model2.Draft
 import app.model2.TextBundle
 
-import b.h.b.b.a.k_2
-
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AudienceNetworkAds
@@ -66,7 +64,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
     private var pos = 0
     lateinit var interstitialAd: InterstitialAd
     var loopAds: Int = 0
-    lateinit var mInterstitialAd: k_2
+    lateinit var mInterstitialAd: com.google.android.gms.ads.InterstitialAd
     var mPublisherInterstitialAd: PublisherInterstitialAd? = null
     /**
      * Number of correct answers so far in this quiz.
@@ -188,7 +186,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
         // step are not attached.
         try {
             idChapter = MainActivity.quizScore
-            idSection = MainActivity.currentSection
+            idSection = MainActivity.currentLesson
             // Each JLPT level maps to its own vocabulary database file; any other level leaves
             // lastAudio as it was.
             if (MainActivity.jlptLevel == 5) MainActivity.lastAudio = "TuVungJLPTN5_19.sqlite"
@@ -200,20 +198,20 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
             val dao = LearningDao(database)
 
             // kanjiLevel 4 takes a random set over the whole level; otherwise words come from the
-            // chosen chapter, or from the search set when the section is 10.
+            // chosen section, or from the whole chapter when the section is 10 (the chapter quiz).
             if (MainActivity.kanjiLevel == 4) {
                 requireView().findViewById<TextView>(R.id.tvTitleDetailTest).text =
                     "Quiz Level N" + MainActivity.jlptLevel.toString()
-                sectiondetail = dao.random_detail
+                sectiondetail = dao.randomDetails
             } else {
                 val title = "N" + MainActivity.jlptLevel
                 requireView().findViewById<TextView>(R.id.tvTitleDetailTest).text =
                     "Quiz $title | " + MainActivity.currentTitle
 
                 sectiondetail = if (idSection == 10) {
-                    dao.getRandomWordForSearch(idChapter)
+                    dao.getRandomDetailsByChapter(idChapter)
                 } else {
-                    dao.getRandomWord(idChapter, idSection)
+                    dao.getRandomDetailsInSection(idChapter, idSection)
                 }
             }
             // Historyitm
@@ -278,7 +276,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
                     // tính đúng
                     // click và kết quả
                     val s = (ketquadung) * 100 / (pos+1)
-                    // Section 10 is the search set, loaded without a section id, so it has no
+                    // Section 10 is the chapter quiz, loaded without a section id, so it has no
                     // Section row to store a score in.
                     if (idSection != 10) {
                         // The row to update is keyed by the last question's sortOrder and level,
@@ -287,7 +285,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
                         val idSection1 = sectiondetail[pos].level
                         val contentValues = ContentValues()
                         contentValues.put("dohoanthanh", s)
-                        dao.db.update(
+                        dao.database.update(
                             "Section",
                             contentValues,
                             "idChapter = ? and idSection = ?",

@@ -62,7 +62,7 @@ public final class TimKiemTuVungFragment extends BindingFragment<SearchBaseBindi
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         // Resets the shared MainActivity counter each time this view is created, including when
         // returning from the back stack.
         MainActivity.viewCount = 0;
@@ -108,11 +108,11 @@ public final class TimKiemTuVungFragment extends BindingFragment<SearchBaseBindi
                         Context ctx = activityEmptyInput != null ? activityEmptyInput.getApplicationContext() : null;
                         Intrinsics.checkNotNull(ctx);
                         String message = "";
-                        MainActivity.Companion companion = MainActivity.companion;
+                        MainActivity.Companion companion = MainActivity.Companion;
                         // Levels 1 and 2 get the English message; every other level value gets the
                         // Vietnamese one.
                         if (MainActivity.currentLevel != 1) {
-                            companion = MainActivity.companion;
+                            companion = MainActivity.Companion;
                             if (MainActivity.currentLevel != 2) {
                                 message = "Vui lòng nhập nội dung từ cần tìm";
                                 Toast.makeText(ctx, message, 0).show();
@@ -166,11 +166,11 @@ public final class TimKiemTuVungFragment extends BindingFragment<SearchBaseBindi
                         Context ctxEmpty = activityNoData != null ? activityNoData.getApplicationContext() : null;
                         Intrinsics.checkNotNull(ctxEmpty);
                         String message = "";
-                        MainActivity.Companion companion = MainActivity.companion;
+                        MainActivity.Companion companion = MainActivity.Companion;
                         // Same language rule as the empty-input message: English for levels 1 and
                         // 2, Vietnamese otherwise.
                         if (MainActivity.currentLevel != 1) {
-                            companion = MainActivity.companion;
+                            companion = MainActivity.Companion;
                             if (MainActivity.currentLevel != 2) {
                                 message = "Không tìm thấy dữ liệu";
                                 Toast.makeText(ctxEmpty, message, 0).show();
@@ -200,7 +200,7 @@ public final class TimKiemTuVungFragment extends BindingFragment<SearchBaseBindi
         // search setup failed.
         SearchBaseBinding binding = (SearchBaseBinding) this.getBinding();
         if (binding != null) {
-            binding.ivBackChapter.setOnClickListener(new View.OnClickListener() {
+            binding.backButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public final void onClick(View it) {

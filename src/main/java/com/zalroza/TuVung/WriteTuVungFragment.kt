@@ -56,8 +56,8 @@ class WriteTuVungFragment : BindingFragment<EditCardBaseBinding>(){
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_writetuvung
+    override fun getLayoutId(): Int
+        = R.layout.fragment_writetuvung
 
     override fun onStart() {
         super.onStart()
@@ -102,7 +102,7 @@ class WriteTuVungFragment : BindingFragment<EditCardBaseBinding>(){
 
                     onBackPressed()
                 }
-                binding.tvTitleDetailWrite.text = "N" + MainActivity.jlptLevel + " | " + MainActivity.currentTitle
+                binding.textFirst.text = "N" + MainActivity.jlptLevel + " | " + MainActivity.currentTitle
                 sectiondetail = LearningDao(DatabaseHelper(activity?.applicationContext!!, MainActivity.lastAudio).openDatabase())
                         .getRandomDetailsInSection(MainActivity.quizScore, MainActivity.currentLesson)
 
@@ -114,7 +114,7 @@ class WriteTuVungFragment : BindingFragment<EditCardBaseBinding>(){
                         mp.reset()
                     }
 
-                    val request = binding.edtWrite.text.toString()
+                    val request = binding.editText.text.toString()
 
                     //Check if request has right or wrong answer
                     var index = sectiondetail[pos].title.indexOf("<")
@@ -171,7 +171,7 @@ class WriteTuVungFragment : BindingFragment<EditCardBaseBinding>(){
                         binding.btnCancel.setImageResource(R.drawable.dung)
                     }
 
-                    binding.txtBe.visibility = View.VISIBLE
+                    binding.textSecond.visibility = View.VISIBLE
                     binding.btnCancel.visibility = View.VISIBLE
 
                     // The next item appears after 2000 ms; on the last item pos stays put and only

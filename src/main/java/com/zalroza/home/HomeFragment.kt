@@ -34,6 +34,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import com.google.android.gms.ads.InterstitialAd as AdmobInterstitialAd
 import com.zalroza.MainActivity
 import com.zalroza.R
+import com.zalroza.home.HomeFragmentKt.adsCount
 import com.zalroza.home.kanji.KanjiFragment
 import com.zalroza.premium.PremiumActivity
 import kotlinx.android.synthetic.main.fragment_home.*
@@ -386,7 +387,7 @@ class HomeFragment : BindingFragment<SampleBaseBinding>() {
     }
 
     fun move(pos: Int) {
-        val obj = MainActivity.kanjiLevel
+        MainActivity.kanjiLevel = 1
         // Positions 0 to 5 all open KanjiFragment, including the favorites entry. The level is the
         // position plus one, so "JLPT N5" at 0 gives 1 and the favorites entry at 5 gives 6.
         if (pos <= 5) {

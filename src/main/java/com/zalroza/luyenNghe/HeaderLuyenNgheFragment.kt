@@ -33,8 +33,8 @@ class HeaderLuyenNgheFragment : BindingFragment<AdHeaderBase>() {
 
     lateinit var fbadView: com.facebook.ads.AdView
     lateinit var mAdView: com.google.android.gms.ads.AdView
-    override val layoutId: Int
-        get() = R.layout.fragment_luyenngheheader
+    override fun getLayoutId(): Int
+        = R.layout.fragment_luyenngheheader
 
 
     var listSection: List<LuyenNgheHeader> = listOf()
@@ -86,7 +86,7 @@ class HeaderLuyenNgheFragment : BindingFragment<AdHeaderBase>() {
             }
             // The adapter is replaced on each call, so a reload rebuilds the whole list from the
             // database.
-            rcvSection.adapter = SectionAdapter(listLuyenNghe, activity?.applicationContext!!)
+            recyclerView.adapter = SectionAdapter(listLuyenNghe, activity?.applicationContext!!)
         }
 
     }
@@ -160,7 +160,7 @@ class HeaderLuyenNgheFragment : BindingFragment<AdHeaderBase>() {
         super.onDestroyView()
     }
 
-    @m.a.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEventReloadList(eventReloadList: ReloadListEvent){
         Log.d("onEventReloadList","Reload List")
         // The reload event repeats the full load: database read, level filter and new adapter.

@@ -137,16 +137,16 @@ public final class LuyenNghe1800ChapterAdapter extends RecyclerView.Adapter<Luye
                 String s2;
                 if (MainActivity.currentLevel != 1) {
                     if (MainActivity.currentLevel != 2) {
-                        companion2 = MainActivity.companion;
+                        companion2 = MainActivity.Companion;
                         s2 = LuyenNghe1800ChapterAdapter.this.getChapterList().get(n).word;
                     }
                     else {
-                        companion2 = MainActivity.companion;
+                        companion2 = MainActivity.Companion;
                         s2 = LuyenNghe1800ChapterAdapter.this.getChapterList().get(n).meaning;
                     }
                 }
                 else {
-                    companion2 = MainActivity.companion;
+                    companion2 = MainActivity.Companion;
                     s2 = LuyenNghe1800ChapterAdapter.this.getChapterList().get(n).meaning;
                 }
                 companion2.setLevelTag(s2.toString());

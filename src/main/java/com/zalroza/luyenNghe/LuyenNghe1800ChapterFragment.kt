@@ -25,8 +25,8 @@ class LuyenNghe1800ChapterFragment : BindingFragment<ChapterBaseBinding2>() {
 
     lateinit var fbadView: com.facebook.ads.AdView
     lateinit var mAdView: com.google.android.gms.ads.AdView
-    override val layoutId: Int
-        get() = R.layout.fragment_luyennghe1800chapter
+    override fun getLayoutId(): Int
+        = R.layout.fragment_luyennghe1800chapter
 
     var chapterList: List<ProgressRecord> = arrayListOf()
 

@@ -30,6 +30,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.zalroza.MainActivity
 import com.zalroza.R
 import com.zalroza.TuVung.SoundService
+import com.zalroza.luyenNghe.LuyenNghe1800DetailFragmentKt.flagOutBackgroundGiaoTiep
 import java.io.BufferedInputStream
 import java.io.File
 import java.net.URL
@@ -54,8 +55,8 @@ class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
     var flagReleasedMedia= false
     var flagbuttonnet = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_luyennghe1800detail
+    override fun getLayoutId(): Int
+        = R.layout.fragment_luyennghe1800detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

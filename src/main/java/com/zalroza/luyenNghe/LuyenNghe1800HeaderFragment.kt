@@ -55,14 +55,14 @@ class LuyenNghe1800HeaderFragment : BindingFragment<AdRecyclerBinding>() {
             val dbHelper = DatabaseHelper(requireActivity().applicationContext, "Kaiwa13.sqlite")
             val db = dbHelper.openDatabase()
             val dao = LearningDao(db)
-            var list = listOf<LuyenNgheHeader>()
+            var list = listOf<app.core.model.Header>()
             // Loads the section headers for the current MainActivity.dayIndex into the adapter.
-            list = dao.getSectionHeaders(MainActivity.dayIndex)
+            list = dao.getSectionHeaders(MainActivity.dayIndex).toList()
             binding?.backIcon?.setOnClickListener {
                 onBackPressed()
             }
 
-            binding?.rcvSection?.adapter = LuyenNghe1800HeaderAdapter(
+            binding?.recyclerView?.adapter = LuyenNghe1800HeaderAdapter(
                 list,
                 requireActivity().applicationContext
             )

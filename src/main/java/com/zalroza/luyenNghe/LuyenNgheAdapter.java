@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ItemClickListener;
-import app.common.util.text.StringUtils;
+import app.support.util.text.StringUtils;
 import ads.ViewIds;
 import app.event.ClassEvent;
 import app.model2.ListeningLesson;

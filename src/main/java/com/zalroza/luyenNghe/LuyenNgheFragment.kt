@@ -18,17 +18,16 @@ import ads.BannerAdLoader
 import app.databinding.AdChapterBase
 import app.model2.ListeningLesson
 import app.model2.ProgressRecord
-import b.h.b.b.a.c_2
-import b.h.b.b.a.e_2
-import b.h.b.b.a.k_2
-import b.h.b.b.a.t.d_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdView
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
-import com.facebook.login.LoginManager
 import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.zalroza.MainActivity
 import com.zalroza.R
@@ -41,8 +40,8 @@ class LuyenNgheFragment : BindingFragment<AdChapterBase>() {
 
     lateinit var interstitialAd: InterstitialAd
 
-    lateinit var mInterstitialAd: k_2
-    var mPublisherInterstitialAd: d_2? = null
+    lateinit var mInterstitialAd: com.google.android.gms.ads.InterstitialAd
+    var mPublisherInterstitialAd: PublisherInterstitialAd? = null
 
     var chapterList: MutableList<ProgressRecord> = ArrayList()
 
@@ -106,17 +105,17 @@ class LuyenNgheFragment : BindingFragment<AdChapterBase>() {
 
     fun loadAdmobAds() {
         // Initialize the ad SDK; nothing is done on completion
-        LoginManager.e_2.U(activity?.applicationContext!!) {}
+        MobileAds.initialize(activity?.applicationContext!!) {}
 
 
         // Sets mInterstitialAd, which both back handlers read without a guard, so this must run
         // before either handler fires.
-        mInterstitialAd = k_2(activity?.applicationContext!!)
-        mInterstitialAd.d(MainActivity.imagePath)
+        mInterstitialAd = com.google.android.gms.ads.InterstitialAd(activity?.applicationContext!!)
+        mInterstitialAd.adUnitId = MainActivity.imagePath
         // The request is sent before the listener is attached
-        val adRequest = e_2.a().a()
-        mInterstitialAd.a.d(adRequest.a)
-        mInterstitialAd.c(object : c_2() {
+        val adRequest = AdRequest.Builder().build()
+        mInterstitialAd.loadAd(adRequest)
+        mInterstitialAd.adListener = (object : AdListener() {
             override fun onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
             }
@@ -149,9 +148,9 @@ class LuyenNgheFragment : BindingFragment<AdChapterBase>() {
     fun loadAdxFull() {
         // mPublisherInterstitialAd stays null until this point, and the back handlers dereference
         // it with !!.
-        mPublisherInterstitialAd = d_2(activity?.applicationContext!!)
-        mPublisherInterstitialAd!!.b(MainActivity.deviceId)
-        mPublisherInterstitialAd!!.a.b(object : c_2() {
+        mPublisherInterstitialAd = PublisherInterstitialAd(activity?.applicationContext!!)
+        mPublisherInterstitialAd!!.adUnitId = MainActivity.deviceId
+        mPublisherInterstitialAd!!.adListener = (object : AdListener() {
             override fun onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
             }
@@ -178,8 +177,8 @@ class LuyenNgheFragment : BindingFragment<AdChapterBase>() {
                 onBackPressed()
             }
         })
-        val publisherAdRequest: b.h.b.b.a.t.c_2 = b.h.b.b.a.t.c_2.a().a()
-        mPublisherInterstitialAd!!.a.d(publisherAdRequest.a)
+        val publisherAdRequest: com.google.android.gms.ads.doubleclick.PublisherAdRequest = com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build()
+        mPublisherInterstitialAd!!.loadAd(publisherAdRequest)
 
 
     }
@@ -215,11 +214,11 @@ class LuyenNgheFragment : BindingFragment<AdChapterBase>() {
                             interstitialAd.isAdLoaded -> {
                                 interstitialAd.show()
                             }
-                            mInterstitialAd.a() -> {
-                                mInterstitialAd.f()
+                            mInterstitialAd.isLoaded -> {
+                                mInterstitialAd.show()
                             }
-                            mPublisherInterstitialAd!!.a() -> {
-                                mPublisherInterstitialAd!!.c()
+                            mPublisherInterstitialAd!!.isLoaded -> {
+                                mPublisherInterstitialAd!!.show()
                             }
                             else -> {
                                 onBackPressed()
@@ -308,7 +307,7 @@ class LuyenNgheFragment : BindingFragment<AdChapterBase>() {
         }
 
         // If binding is null the adapter is never set and the list stays blank.
-        binding?.rcvChapterTuVung?.adapter = LuyenNgheAdapter(listItem, activity?.applicationContext!!)
+        binding?.recyclerView?.adapter = LuyenNgheAdapter(listItem, activity?.applicationContext!!)
 
 
     }
@@ -348,12 +347,12 @@ class LuyenNgheFragment : BindingFragment<AdChapterBase>() {
                                 interstitialAd.show()
                             }
 
-                            mInterstitialAd.a() -> {
-                                mInterstitialAd.f()
+                            mInterstitialAd.isLoaded -> {
+                                mInterstitialAd.show()
                             }
 
-                            mPublisherInterstitialAd!!.a() -> {
-                                mPublisherInterstitialAd!!.c()
+                            mPublisherInterstitialAd!!.isLoaded -> {
+                                mPublisherInterstitialAd!!.show()
                             }
                             else -> {
                                 onBackPressed()

@@ -32,7 +32,6 @@ import app.premium.info.ReviewAppAdapter;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -115,9 +114,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
 
    public final void handlePurchase(Purchase purchase) {
       String purchaseToken = purchase.getPurchaseToken();
-      AcknowledgePurchaseParams acknowledgePurchaseParams = new AcknowledgePurchaseParams(null);
-      acknowledgePurchaseParams.developerPayload = null;
-      acknowledgePurchaseParams.purchaseToken = purchaseToken;
+      AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
       this.billingClient.acknowledgePurchase(acknowledgePurchaseParams, PurchaseLogger.INSTANCE);
       // 1 = purchased
       if (purchase.getPurchaseState() == 1) {
@@ -197,16 +194,16 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
       CarouselController controller = new CarouselController(this, slideRemoveAds, adapter);
       CarouselController.applyLayout$default(controller, 0, false, false, 4);
       controller.carouselView.scrollToPosition(0);
-      if (controller.manager == null) {
+      if (controller.layoutManager == null) {
          CarouselController.applyLayout$default(controller, 1, false, false, 4);
       }
 
-      CarouselLayoutManager manager = controller.manager;
+      CarouselLayoutManager manager = controller.layoutManager;
       if (manager != null) {
-         manager.scaleView = true;
+         manager.scalingEnabled = true;
       }
 
-      adapter.onItemClickListener = new RemoveAdsAdapter.OnItemClickListener() {
+      adapter.setListener(new RemoveAdsAdapter.OnItemClickListener() {
          @Override
          public void onItemClick(final int position) {
             if (!PremiumActivity.access$getBillingClient$p(PremiumActivity.this).isReady()) {
@@ -215,19 +212,19 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
                try {
                   SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                   params.setSkusList(PremiumActivity.this.skuIds);
-                  params.skuType = "inapp";
+                  params.setType("inapp");
                   SkuDetailsParams queryParams = params.build();
                   PremiumActivity.access$getBillingClient$p(PremiumActivity.this).querySkuDetailsAsync(queryParams, new SkuDetailsResponseListener() {
                      @Override
                      public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-                        int responseCode = billingResult.responseCode;
+                        int responseCode = billingResult.getResponseCode();
                         if (responseCode == 0) {
                            if (!skuDetailsList.isEmpty()) {
                               for (SkuDetails skuDetails : skuDetailsList) {
                                  if (position == 0) {
                                     if ("starnest.premium".equals(skuDetails.getSku())) {
                                        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
-                                       builder.skuDetails = skuDetails;
+                                       builder.setSkuDetails(skuDetails);
                                        BillingFlowParams flowParams = builder.build();
                                        PremiumActivity.access$getBillingClient$p(PremiumActivity.this).launchBillingFlow(PremiumActivity.this, flowParams);
                                     }
@@ -236,7 +233,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
                                  if (position == 1) {
                                     if ("starnest.unlock1".equals(skuDetails.getSku())) {
                                        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
-                                       builder.skuDetails = skuDetails;
+                                       builder.setSkuDetails(skuDetails);
                                        BillingFlowParams flowParams = builder.build();
                                        PremiumActivity.access$getBillingClient$p(PremiumActivity.this).launchBillingFlow(PremiumActivity.this, flowParams);
                                     }
@@ -245,7 +242,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
                                  if (position == 2) {
                                     if ("starnest.unlock2".equals(skuDetails.getSku())) {
                                        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
-                                       builder.skuDetails = skuDetails;
+                                       builder.setSkuDetails(skuDetails);
                                        BillingFlowParams flowParams = builder.build();
                                        PremiumActivity.access$getBillingClient$p(PremiumActivity.this).launchBillingFlow(PremiumActivity.this, flowParams);
                                     }
@@ -254,7 +251,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
                                  if (position == 3) {
                                     if ("starnest.unlock3".equals(skuDetails.getSku())) {
                                        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
-                                       builder.skuDetails = skuDetails;
+                                       builder.setSkuDetails(skuDetails);
                                        BillingFlowParams flowParams = builder.build();
                                        PremiumActivity.access$getBillingClient$p(PremiumActivity.this).launchBillingFlow(PremiumActivity.this, flowParams);
                                     }
@@ -270,7 +267,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             }
 
          }
-      };
+      });
       CarouselPageListener listener = new CarouselPageListener();
       controller.carouselView.setListener(listener);
       MainActivity.Companion companion = MainActivity.Companion;
@@ -289,16 +286,16 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
 
    @Override
    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-      if (billingResult != null && billingResult.responseCode == 0 && purchases != null) {
+      if (billingResult != null && billingResult.getResponseCode() == 0 && purchases != null) {
          for (Purchase purchase : purchases) {
             this.handlePurchase(purchase);
          }
       } else {
-         if (billingResult != null && billingResult.responseCode == 1) {
+         if (billingResult != null && billingResult.getResponseCode() == 1) {
             Log.d("TAG", "User Cancelled");
          } else {
             // 7 = item already owned
-            if (billingResult == null || billingResult.responseCode != 7 || purchases == null) {
+            if (billingResult == null || billingResult.getResponseCode() != 7 || purchases == null) {
                return;
             }
 
@@ -306,21 +303,21 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
                this.handlePurchase(purchase);
             }
 
-            Log.d("TAG", billingResult.debugMessage.toString());
+            Log.d("TAG", billingResult.getDebugMessage().toString());
          }
       }
 
    }
 
    @Override
-   public int getLayoutResId() {
+   public int getLayoutId() {
       return R.layout.activity_premium;
    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      BillingClient client = new BillingClientImpl(this, 0, 0, true, this);
+      BillingClient client = BillingClient.newBuilder(this).enablePendingPurchases().setListener(this).build();
       this.billingClient = client;
       client.startConnection(new BillingSetupListener(this));
       this.skuPrices[0] = "2$";
@@ -348,16 +345,16 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
       reviewController.carouselView.setAutoScroll(true);
       reviewController.carouselView.setDelayMillis(3000L);
       reviewController.carouselView.setLoopMode(true);
-      if (reviewController.manager == null) {
+      if (reviewController.layoutManager == null) {
          CarouselController.applyLayout$default(reviewController, 1, false, false, 4);
       }
 
-      CarouselLayoutManager reviewManager = reviewController.manager;
+      CarouselLayoutManager reviewManager = reviewController.layoutManager;
       if (reviewManager != null) {
-         reviewManager.scaleView = true;
+         reviewManager.scalingEnabled = true;
       }
 
-      adapterReview.onItemClickListener = new PositionListenerImpl(this);
+      adapterReview.setListener(new PositionListenerImpl(this));
       PagerPageListener pagePosListener = new PagerPageListener(this);
       reviewController.carouselView.setListener(pagePosListener);
       reviewController.add(new ReviewAppItem("Rina Calloway", 5.0F, "30/11/2020", "I want to learn Japanese so bad\ud83d\ude04\ud83d\ude01"));
@@ -391,18 +388,18 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> implemen
             try {
                SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                params.setSkusList(PremiumActivity.this.skuIds);
-               params.skuType = "inapp";
+               params.setType("inapp");
                SkuDetailsParams queryParams = params.build();
                PremiumActivity.access$getBillingClient$p(PremiumActivity.this).querySkuDetailsAsync(queryParams, new SkuDetailsResponseListener() {
                   @Override
                   public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-                     int responseCode = billingResult.responseCode;
+                     int responseCode = billingResult.getResponseCode();
                      if (responseCode == 0) {
                         if (!skuDetailsList.isEmpty()) {
                            for (SkuDetails skuDetails : skuDetailsList) {
                               if ("starnest.premium".equals(skuDetails.getSku())) {
                                  BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
-                                 builder.skuDetails = skuDetails;
+                                 builder.setSkuDetails(skuDetails);
                                  BillingFlowParams flowParams = builder.build();
                                  PremiumActivity.access$getBillingClient$p(PremiumActivity.this).launchBillingFlow(PremiumActivity.this, flowParams);
                               }

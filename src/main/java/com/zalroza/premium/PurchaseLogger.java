@@ -10,8 +10,8 @@ public final class PurchaseLogger implements AcknowledgePurchaseResponseListener
 
    @Override
    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-      int responseCode = billingResult.responseCode;
-      String debugMessage = billingResult.debugMessage;
+      int responseCode = billingResult.getResponseCode();
+      String debugMessage = billingResult.getDebugMessage();
       Log.d("TAG", debugMessage);
       Log.d("TAG", String.valueOf(responseCode));
    }

@@ -19,10 +19,10 @@ import app.quiz.view.NoOpDialogClickListener
 import app.quiz.view.QuizAdListener
 import app.quiz.view.QuizAnswerAdapter
 
-import b.h.b.b.a.e_2
-import b.h.b.b.a.k_2
-import b.h.b.b.a.t.c_2
-import b.h.b.b.a.t.d_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd as AdMobInterstitialAd
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import b.h.b.b.h.a.u91
 
 import com.facebook.ads.Ad
@@ -42,9 +42,9 @@ import java.util.concurrent.TimeUnit
 
 class QuizJLPTActivity : AppCompatActivity() {
     lateinit var choiceAdapter: QuizAnswerAdapter
-    lateinit var mInterstitialAd: k_2
+    lateinit var mInterstitialAd: AdMobInterstitialAd
     lateinit var interstitialAd: InterstitialAd
-    var rewardedAd: d_2? = null
+    var rewardedAd: PublisherInterstitialAd? = null
     var clickCount = 0
     var questions: List<QuizQuestion> = listOf()
     var choices: MutableList<QuizChoice> = mutableListOf()
@@ -114,16 +114,16 @@ class QuizJLPTActivity : AppCompatActivity() {
         ).loadBannerAd()
         if (MainActivity.purchased != 1) {
             loadInterstitialAd()
-            mInterstitialAd = k_2(this)
-            mInterstitialAd.d(MainActivity.imagePath)
-            val adRequest = e_2.a().a()
-            mInterstitialAd.a.d(adRequest.a)
-            mInterstitialAd.c(QuizAdListener(this))
-            rewardedAd = d_2(applicationContext)
-            rewardedAd?.b(MainActivity.deviceId)
-            rewardedAd!!.a.b(EmptyAdListener())
-            val adRequestAd = c_2.a().a()
-            rewardedAd!!.a.d(adRequestAd.a)
+            mInterstitialAd = AdMobInterstitialAd(this)
+            mInterstitialAd.adUnitId = MainActivity.imagePath
+            val adRequest = AdRequest.Builder().build()
+            mInterstitialAd.loadAd(adRequest)
+            mInterstitialAd.adListener = QuizAdListener(this)
+            rewardedAd = PublisherInterstitialAd(applicationContext)
+            rewardedAd?.adUnitId = MainActivity.deviceId
+            rewardedAd!!.adListener = EmptyAdListener()
+            val adRequestAd = PublisherAdRequest.Builder().build()
+            rewardedAd!!.loadAd(adRequestAd)
         }
         tvMain.text = MainActivity.jlptLevel.toString()
         choiceAdapter = QuizAnswerAdapter()
@@ -170,10 +170,10 @@ class QuizJLPTActivity : AppCompatActivity() {
                         clickCount = 0
                         if (interstitialAd.isAdLoaded) {
                             interstitialAd.show()
-                        } else if (mInterstitialAd.a()) {
-                            mInterstitialAd.f()
-                        } else if (rewardedAd!!.a()) {
-                            rewardedAd!!.c()
+                        } else if (mInterstitialAd.isLoaded) {
+                            mInterstitialAd.show()
+                        } else if (rewardedAd!!.isLoaded) {
+                            rewardedAd!!.show()
                         }
                     }
                 }

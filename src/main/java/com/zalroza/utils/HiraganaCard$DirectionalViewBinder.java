@@ -1,9 +1,9 @@
 package com.zalroza.utils;
 
-import app.view.binder.DirectionalBinderBase;
-import app.view.binder.DirectionalState;
-import app.view.binder.SwipeDirection;
-import app.view.binder.ViewState;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -14,7 +14,7 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * Forwards swipe state and swipe results to the HiraganaCard resolver.
  */
 @Keep
-public class HiraganaCard$DirectionalViewBinder extends DirectionalBinderBase<HiraganaCard, SwipePlaceHolderView.b_2, DirectionalState, ViewState> {
+public class HiraganaCard$DirectionalViewBinder extends SwipeDirectionalViewBinder<HiraganaCard, SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
     public HiraganaCard$DirectionalViewBinder(HiraganaCard resolver) {
         super(resolver, R.layout.kanji_card_view, false);
     }
@@ -24,15 +24,15 @@ public class HiraganaCard$DirectionalViewBinder extends DirectionalBinderBase<Hi
     }
 
     @Override
-    public void bindClick(HiraganaCard resolver, SwipePlaceHolderView.b_2 parentView) {
+    public void bindClick(HiraganaCard resolver, SwipePlaceHolderView.FrameView parentView) {
     }
 
     @Override
-    public void bindLongClick(HiraganaCard resolver, SwipePlaceHolderView.b_2 parentView) {
+    public void bindLongClick(HiraganaCard resolver, SwipePlaceHolderView.FrameView parentView) {
     }
 
     @Override
-    public void bindSwipeView(SwipePlaceHolderView.b_2 parentView) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView parentView) {
     }
 
     /**
@@ -84,7 +84,7 @@ public class HiraganaCard$DirectionalViewBinder extends DirectionalBinderBase<Hi
     }
 
     @Override
-    public void bindViews(HiraganaCard resolver, SwipePlaceHolderView.b_2 parentView) {
+    public void bindViews(HiraganaCard resolver, SwipePlaceHolderView.FrameView parentView) {
         // The cast needs view_stroke to be a KanjiStrokeView in kanji_card_view.
         resolver.kanjiStrokeView = (KanjiStrokeView)parentView.findViewById(R.id.view_stroke);
     }

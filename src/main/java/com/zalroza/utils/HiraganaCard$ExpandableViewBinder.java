@@ -2,7 +2,7 @@ package com.zalroza.utils;
 
 import android.view.View;
 
-import app.view.binder.ExpandableBinderBase;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -13,7 +13,7 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * here.
  */
 @Keep
-public class HiraganaCard$ExpandableViewBinder extends ExpandableBinderBase<HiraganaCard, View> {
+public class HiraganaCard$ExpandableViewBinder extends ExpandableViewBinder<HiraganaCard, View> {
     public HiraganaCard$ExpandableViewBinder(HiraganaCard resolver) {
         super(resolver, R.layout.kanji_card_view, false, false, false);
     }

@@ -1,7 +1,7 @@
 package com.zalroza.utils;
 
-import app.view.binder.SwipeBinderBase;
-import app.view.binder.ViewState;
+import com.mindorks.placeholderview.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -12,7 +12,7 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * Same swipe wiring as the directional binder, without the direction callbacks.
  */
 @Keep
-public class HiraganaCard$SwipeViewBinder extends SwipeBinderBase<HiraganaCard, SwipePlaceHolderView.b_2, SwipePlaceHolderView.c_2, ViewState> {
+public class HiraganaCard$SwipeViewBinder extends SwipeViewBinder<HiraganaCard, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.SwipeOption, SwipeDecor> {
     public HiraganaCard$SwipeViewBinder(HiraganaCard resolver) {
         super(resolver, R.layout.kanji_card_view, false);
     }
@@ -22,15 +22,15 @@ public class HiraganaCard$SwipeViewBinder extends SwipeBinderBase<HiraganaCard, 
     }
 
     @Override
-    public void bindClick(HiraganaCard resolver, SwipePlaceHolderView.b_2 parentView) {
+    public void bindClick(HiraganaCard resolver, SwipePlaceHolderView.FrameView parentView) {
     }
 
     @Override
-    public void bindLongClick(HiraganaCard resolver, SwipePlaceHolderView.b_2 parentView) {
+    public void bindLongClick(HiraganaCard resolver, SwipePlaceHolderView.FrameView parentView) {
     }
 
     @Override
-    public void bindSwipeView(SwipePlaceHolderView.b_2 parentView) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView parentView) {
     }
 
     /**
@@ -62,7 +62,7 @@ public class HiraganaCard$SwipeViewBinder extends SwipeBinderBase<HiraganaCard, 
     }
 
     @Override
-    public void bindViews(HiraganaCard resolver, SwipePlaceHolderView.b_2 parentView) {
+    public void bindViews(HiraganaCard resolver, SwipePlaceHolderView.FrameView parentView) {
         // The cast needs view_stroke to be a KanjiStrokeView in kanji_card_view.
         resolver.kanjiStrokeView = (KanjiStrokeView)parentView.findViewById(R.id.view_stroke);
     }

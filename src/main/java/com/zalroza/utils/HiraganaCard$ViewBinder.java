@@ -2,7 +2,7 @@ package com.zalroza.utils;
 
 import android.view.View;
 
-import app.view.binder.ViewBinderBase;
+import com.mindorks.placeholderview.ViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -12,7 +12,7 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * Plain binder: finds the stroke view, and runs onResolved when the view is resolved.
  */
 @Keep
-public class HiraganaCard$ViewBinder extends ViewBinderBase<HiraganaCard, View> {
+public class HiraganaCard$ViewBinder extends ViewBinder<HiraganaCard, View> {
     public HiraganaCard$ViewBinder(HiraganaCard resolver) {
         super(resolver, R.layout.kanji_card_view, false);
     }

@@ -1,9 +1,9 @@
 package com.zalroza.utils;
 
-import b.k.a.c_2;
-import b.k.a.d_2;
-import b.k.a.e_2;
-import b.k.a.f_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -15,18 +15,18 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * unhandled.
  */
 @Keep
-public class HiraganaCard2$DirectionalViewBinder extends f_2<HiraganaCard2, SwipePlaceHolderView.b_2, e_2, c_2> {
+public class HiraganaCard2$DirectionalViewBinder extends SwipeDirectionalViewBinder<HiraganaCard2, SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
   public HiraganaCard2$DirectionalViewBinder(HiraganaCard2 resolver) {
     // The layout id must match the card's @Layout.
     super(resolver, R.layout.hiragana_card_view2, false);
   }
 
   @Override
-  public void bindClick(HiraganaCard2 resolver, SwipePlaceHolderView.b_2 view) {
+  public void bindClick(HiraganaCard2 resolver, SwipePlaceHolderView.FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HiraganaCard2 resolver, SwipePlaceHolderView.b_2 view) {
+  public void bindLongClick(HiraganaCard2 resolver, SwipePlaceHolderView.FrameView view) {
   }
 
   @Override
@@ -45,7 +45,7 @@ public class HiraganaCard2$DirectionalViewBinder extends f_2<HiraganaCard2, Swip
   }
 
   @Override
-  public void bindSwipeInDirectional(d_2 direction) {
+  public void bindSwipeInDirectional(SwipeDirection direction) {
   }
 
   @Override
@@ -59,7 +59,7 @@ public class HiraganaCard2$DirectionalViewBinder extends f_2<HiraganaCard2, Swip
   }
 
   @Override
-  public void bindSwipeOutDirectional(d_2 direction) {
+  public void bindSwipeOutDirectional(SwipeDirection direction) {
   }
 
   @Override
@@ -68,11 +68,11 @@ public class HiraganaCard2$DirectionalViewBinder extends f_2<HiraganaCard2, Swip
   }
 
   @Override
-  public void bindSwipingDirection(d_2 direction) {
+  public void bindSwipingDirection(SwipeDirection direction) {
   }
 
   @Override
-  public void bindSwipeView(SwipePlaceHolderView.b_2 swipeView) {
+  public void bindSwipeView(SwipePlaceHolderView.FrameView swipeView) {
   }
 
   @Override
@@ -84,7 +84,7 @@ public class HiraganaCard2$DirectionalViewBinder extends f_2<HiraganaCard2, Swip
   }
 
   @Override
-  public void bindViews(HiraganaCard2 resolver, SwipePlaceHolderView.b_2 view) {
+  public void bindViews(HiraganaCard2 resolver, SwipePlaceHolderView.FrameView view) {
     // The casts throw ClassCastException if either id names a view of another type.
     resolver.kanjiStrokeView = (KanjiStrokeView)(view.findViewById(R.id.view_stroke));
     resolver.kanjiStrokeView2 = (KanjiStrokeView)(view.findViewById(R.id.view_stroke2));

@@ -2,7 +2,7 @@ package com.zalroza.utils;
 
 import android.view.View;
 
-import b.k.a.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -12,7 +12,7 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * Only the toggle view gets behaviour. Expand and collapse events are not forwarded to the card.
  */
 @Keep
-public class HiraganaCard2$ExpandableViewBinder extends b_2<HiraganaCard2, View> {
+public class HiraganaCard2$ExpandableViewBinder extends ExpandableViewBinder<HiraganaCard2, View> {
   public HiraganaCard2$ExpandableViewBinder(HiraganaCard2 resolver) {
     super(resolver, R.layout.hiragana_card_view2, false, false, false);
   }

@@ -1,7 +1,7 @@
 package com.zalroza.utils;
 
-import b.k.a.c_2;
-import b.k.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -13,17 +13,17 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * to the card.
  */
 @Keep
-public class HiraganaCard2$SwipeViewBinder extends g_2<HiraganaCard2, SwipePlaceHolderView.b_2, SwipePlaceHolderView.c_2, c_2> {
+public class HiraganaCard2$SwipeViewBinder extends SwipeViewBinder<HiraganaCard2, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.SwipeOption, SwipeDecor> {
   public HiraganaCard2$SwipeViewBinder(HiraganaCard2 resolver) {
     super(resolver, R.layout.hiragana_card_view2, false);
   }
 
   @Override
-  public void bindClick(HiraganaCard2 resolver, SwipePlaceHolderView.b_2 view) {
+  public void bindClick(HiraganaCard2 resolver, SwipePlaceHolderView.FrameView view) {
   }
 
   @Override
-  public void bindLongClick(HiraganaCard2 resolver, SwipePlaceHolderView.b_2 view) {
+  public void bindLongClick(HiraganaCard2 resolver, SwipePlaceHolderView.FrameView view) {
   }
 
   @Override
@@ -58,7 +58,7 @@ public class HiraganaCard2$SwipeViewBinder extends g_2<HiraganaCard2, SwipePlace
   }
 
   @Override
-  public void bindSwipeView(SwipePlaceHolderView.b_2 swipeView) {
+  public void bindSwipeView(SwipePlaceHolderView.FrameView swipeView) {
   }
 
   @Override
@@ -66,7 +66,7 @@ public class HiraganaCard2$SwipeViewBinder extends g_2<HiraganaCard2, SwipePlace
   }
 
   @Override
-  public void bindViews(HiraganaCard2 resolver, SwipePlaceHolderView.b_2 view) {
+  public void bindViews(HiraganaCard2 resolver, SwipePlaceHolderView.FrameView view) {
     // The casts throw ClassCastException if either id names a view of another type.
     resolver.kanjiStrokeView = (KanjiStrokeView)(view.findViewById(R.id.view_stroke));
     resolver.kanjiStrokeView2 = (KanjiStrokeView)(view.findViewById(R.id.view_stroke2));

@@ -2,7 +2,7 @@ package com.zalroza.utils;
 
 import android.view.View;
 
-import b.k.a.i_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -12,7 +12,7 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * Plain binder with no swipe callbacks. It binds the views and runs onResolved.
  */
 @Keep
-public class HiraganaCard2$ViewBinder extends i_2<HiraganaCard2, View> {
+public class HiraganaCard2$ViewBinder extends ViewBinder<HiraganaCard2, View> {
   public HiraganaCard2$ViewBinder(HiraganaCard2 resolver) {
     super(resolver, R.layout.hiragana_card_view2, false);
   }

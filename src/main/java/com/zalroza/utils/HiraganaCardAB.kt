@@ -93,7 +93,7 @@ class HiraganaCardAB(
         )
         // The adapter receives eight entries in the fixed order 1, 2, 2, 1, 3, 4, 4, 3.
         itemAdapter?.let {
-            it.word = word
+            it.items = word
             it.notifyDataSetChanged()
         }
         itemAdapter?.callback = object : CardSwipeListener {

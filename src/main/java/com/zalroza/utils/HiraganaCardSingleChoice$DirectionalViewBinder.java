@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.k.a.c_2;
-import b.k.a.d_2;
-import b.k.a.e_2;
-import b.k.a.f_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -21,8 +21,8 @@ import com.zalroza.R;
  * ignored.
  */
 @Keep
-public class HiraganaCardSingleChoice$DirectionalViewBinder extends f_2<HiraganaCardSingleChoice,
-        SwipePlaceHolderView.b_2, e_2, c_2> {
+public class HiraganaCardSingleChoice$DirectionalViewBinder extends SwipeDirectionalViewBinder<HiraganaCardSingleChoice,
+        SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public HiraganaCardSingleChoice$DirectionalViewBinder(HiraganaCardSingleChoice resolver) {
         // This layout must stay the same as the @Layout on HiraganaCardSingleChoice, or bindViews
@@ -32,7 +32,7 @@ public class HiraganaCardSingleChoice$DirectionalViewBinder extends f_2<Hiragana
 
 
 
-    public void bindClick(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindClick(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.FrameView view) {
     }
 
     /**
@@ -50,7 +50,7 @@ public class HiraganaCardSingleChoice$DirectionalViewBinder extends f_2<Hiragana
         resolver.onSwipeIn();
     }
 
-    public void bindSwipeInDirectional(d_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     public void bindSwipeInState() {
@@ -61,7 +61,7 @@ public class HiraganaCardSingleChoice$DirectionalViewBinder extends f_2<Hiragana
         resolver.onSwipedOut();
     }
 
-    public void bindSwipeOutDirectional(d_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     public void bindSwipeOutState() {
@@ -71,17 +71,17 @@ public class HiraganaCardSingleChoice$DirectionalViewBinder extends f_2<Hiragana
     public void bindSwipeTouch(float f, float f2, float f3, float f4) {
     }
 
-    public void bindSwipeView(SwipePlaceHolderView.b_2 view) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView view) {
     }
 
-    public void bindSwipingDirection(d_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     /**
      * All view fields must be set here before resolveView, because onResolved uses every one of
      * them.
      */
-    public void bindViews(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindViews(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.FrameView view) {
         resolver.frameOne = (FrameLayout) view.findViewById(R.id.frameOne);
         resolver.frameTwo = (FrameLayout) view.findViewById(R.id.frameTwo);
         resolver.btSound = (ImageButton) view.findViewById(R.id.btSound);
@@ -121,7 +121,7 @@ public class HiraganaCardSingleChoice$DirectionalViewBinder extends f_2<Hiragana
         }
     }
 
-    public void bindLongClick(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindLongClick(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.FrameView view) {
     }
 
     public void bindViewPosition(HiraganaCardSingleChoice resolver, int i) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.k.a.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -17,7 +17,7 @@ import com.zalroza.R;
  * no-op.
  */
 @Keep
-public class HiraganaCardSingleChoice$ExpandableViewBinder extends b_2<HiraganaCardSingleChoice, View> {
+public class HiraganaCardSingleChoice$ExpandableViewBinder extends ExpandableViewBinder<HiraganaCardSingleChoice, View> {
 
     public HiraganaCardSingleChoice$ExpandableViewBinder(HiraganaCardSingleChoice resolver) {
         super(resolver, R.layout.kanji_card_view_single_choice, false, false, false);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.k.a.c_2;
-import b.k.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -18,15 +18,15 @@ import com.zalroza.R;
  * the card.
  */
 @Keep
-public class HiraganaCardSingleChoice$SwipeViewBinder extends g_2<HiraganaCardSingleChoice,
-        SwipePlaceHolderView.b_2, SwipePlaceHolderView.c_2, c_2> {
+public class HiraganaCardSingleChoice$SwipeViewBinder extends SwipeViewBinder<HiraganaCardSingleChoice,
+        SwipePlaceHolderView.FrameView, SwipePlaceHolderView.SwipeOption, SwipeDecor> {
 
     public HiraganaCardSingleChoice$SwipeViewBinder(HiraganaCardSingleChoice resolver) {
         super(resolver, R.layout.kanji_card_view_single_choice, false);
     }
 
 
-    public void bindClick(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindClick(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.FrameView view) {
     }
 
     /**
@@ -56,13 +56,13 @@ public class HiraganaCardSingleChoice$SwipeViewBinder extends g_2<HiraganaCardSi
         getResolver().onSwipeOutState();
     }
 
-    public void bindSwipeView(SwipePlaceHolderView.b_2 view) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView view) {
     }
 
     /**
      * The fields must be set before resolveView, because onResolved reads all six of them.
      */
-    public void bindViews(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindViews(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.FrameView view) {
         resolver.frameOne = (FrameLayout) view.findViewById(R.id.frameOne);
         resolver.frameTwo = (FrameLayout) view.findViewById(R.id.frameTwo);
         resolver.btSound = (ImageButton) view.findViewById(R.id.btSound);
@@ -102,7 +102,7 @@ public class HiraganaCardSingleChoice$SwipeViewBinder extends g_2<HiraganaCardSi
         }
     }
 
-    public void bindLongClick(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindLongClick(HiraganaCardSingleChoice resolver, SwipePlaceHolderView.FrameView view) {
     }
 
     public void bindViewPosition(HiraganaCardSingleChoice resolver, int i) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.k.a.i_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -17,7 +17,7 @@ import com.zalroza.R;
  * card but handles no clicks or positions.
  */
 @Keep
-public class HiraganaCardSingleChoice$ViewBinder extends i_2<HiraganaCardSingleChoice, View> {
+public class HiraganaCardSingleChoice$ViewBinder extends ViewBinder<HiraganaCardSingleChoice, View> {
 
     public HiraganaCardSingleChoice$ViewBinder(HiraganaCardSingleChoice resolver) {
         super(resolver, R.layout.kanji_card_view_single_choice, false);

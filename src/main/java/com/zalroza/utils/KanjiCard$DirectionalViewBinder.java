@@ -1,9 +1,9 @@
 package com.zalroza.utils;
 
-import app.swipe.binder.DirectionalBinderBase;
-import app.swipe.binder.DirectionalState;
-import app.swipe.binder.SwipeDirection;
-import app.swipe.binder.ViewState;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDecor;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -15,14 +15,14 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * touch and position events are ignored.
  */
 @Keep
-public class KanjiCard$DirectionalViewBinder extends DirectionalBinderBase<KanjiCard, SwipePlaceHolderView.CardItemView, DirectionalState, ViewState> {
+public class KanjiCard$DirectionalViewBinder extends SwipeDirectionalViewBinder<KanjiCard, SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public KanjiCard$DirectionalViewBinder(KanjiCard resolver) {
         super(resolver, R.layout.kanji_card_view, false);
     }
 
     @Override
-    public void bindViews(KanjiCard kanjicard, SwipePlaceHolderView.CardItemView cardItemView) {
+    public void bindViews(KanjiCard kanjicard, SwipePlaceHolderView.FrameView cardItemView) {
         // onResolved's posted task needs this field, so it has to be set by the time that task
         // runs.
         kanjicard.kanjiStrokeView = (KanjiStrokeView)cardItemView.findViewById(R.id.view_stroke);
@@ -33,11 +33,11 @@ public class KanjiCard$DirectionalViewBinder extends DirectionalBinderBase<Kanji
     }
 
     @Override
-    public void bindClick(KanjiCard kanjicard, SwipePlaceHolderView.CardItemView cardItemView) {
+    public void bindClick(KanjiCard kanjicard, SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override
-    public void bindLongClick(KanjiCard kanjicard, SwipePlaceHolderView.CardItemView cardItemView) {
+    public void bindLongClick(KanjiCard kanjicard, SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override
@@ -114,7 +114,7 @@ public class KanjiCard$DirectionalViewBinder extends DirectionalBinderBase<Kanji
     }
 
     @Override
-    public void bindSwipeView(SwipePlaceHolderView.CardItemView cardItemView) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zalroza.utils;
 
 import android.view.View;
 
-import app.swipe.binder.ExpandableBinderBase;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -13,7 +13,7 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * the stroke view and the resolve step reach the card.
  */
 @Keep
-public class KanjiCard$ExpandableViewBinder extends ExpandableBinderBase<KanjiCard, View> {
+public class KanjiCard$ExpandableViewBinder extends ExpandableViewBinder<KanjiCard, View> {
 
     public KanjiCard$ExpandableViewBinder(KanjiCard resolver) {
         super(resolver, R.layout.kanji_card_view, false, false, false);

@@ -1,7 +1,7 @@
 package com.zalroza.utils;
 
-import app.swipe.binder.SwipeBinderBase;
-import app.swipe.binder.ViewState;
+import com.mindorks.placeholderview.SwipeViewBinder;
+import com.mindorks.placeholderview.SwipeDecor;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -12,14 +12,14 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * Binds a KanjiCard to a swipe card view and forwards the swipe state and completion events to it.
  */
 @Keep
-public class KanjiCard$SwipeViewBinder extends SwipeBinderBase<KanjiCard, SwipePlaceHolderView.CardItemView, SwipePlaceHolderView.SwipeState, ViewState> {
+public class KanjiCard$SwipeViewBinder extends SwipeViewBinder<KanjiCard, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.SwipeOption, SwipeDecor> {
 
     public KanjiCard$SwipeViewBinder(KanjiCard resolver) {
         super(resolver, R.layout.kanji_card_view, false);
     }
 
     @Override
-    public void bindViews(KanjiCard kanjicard, SwipePlaceHolderView.CardItemView cardItemView) {
+    public void bindViews(KanjiCard kanjicard, SwipePlaceHolderView.FrameView cardItemView) {
         // onResolved posts a task that loads the SVG into this field, so it has to be set by the
         // time that task runs.
         kanjicard.kanjiStrokeView = (KanjiStrokeView)cardItemView.findViewById(R.id.view_stroke);
@@ -30,11 +30,11 @@ public class KanjiCard$SwipeViewBinder extends SwipeBinderBase<KanjiCard, SwipeP
     }
 
     @Override
-    public void bindClick(KanjiCard kanjicard, SwipePlaceHolderView.CardItemView cardItemView) {
+    public void bindClick(KanjiCard kanjicard, SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override
-    public void bindLongClick(KanjiCard kanjicard, SwipePlaceHolderView.CardItemView cardItemView) {
+    public void bindLongClick(KanjiCard kanjicard, SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override
@@ -97,6 +97,6 @@ public class KanjiCard$SwipeViewBinder extends SwipeBinderBase<KanjiCard, SwipeP
     }
 
     @Override
-    public void bindSwipeView(SwipePlaceHolderView.CardItemView cardItemView) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView cardItemView) {
     }
 }

@@ -2,7 +2,7 @@ package com.zalroza.utils;
 
 import android.view.View;
 
-import app.swipe.binder.ViewBinderBase;
+import com.mindorks.placeholderview.ViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -12,7 +12,7 @@ import com.zalroza.home.kanji.KanjiStrokeView;
  * Binds a KanjiCard to a plain view. Clicks, long clicks and the position are ignored.
  */
 @Keep
-public class KanjiCard$ViewBinder extends ViewBinderBase<KanjiCard, View> {
+public class KanjiCard$ViewBinder extends ViewBinder<KanjiCard, View> {
 
     public KanjiCard$ViewBinder(KanjiCard resolver) {
         super(resolver, R.layout.kanji_card_view, false);

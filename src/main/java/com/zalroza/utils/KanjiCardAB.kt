@@ -57,8 +57,8 @@ class KanjiCardAB(
         rcvResult.setHasFixedSize(true)
         rcvResult.adapter = itemResultAdapter
         // Each of the four name/mean pairs appears exactly twice, in the order 1, 2, 2, 1, 3, 4,
-        // 4, 3, so the list always holds eight entries.
-        val _items: List<WordItem> = listOf(
+        // 4, 3, so the list starts with eight entries (a matched pair is removed from it).
+        val _items: List<WordItem> = mutableListOf(
             WordItem(itemAcollectlocal.name1, itemAcollectlocal.mean1),
             WordItem(itemAcollectlocal.name2, itemAcollectlocal.mean2),
             WordItem(itemAcollectlocal.name2, itemAcollectlocal.mean2),

@@ -3,10 +3,10 @@ package com.zalroza.utils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.k.a.c_2;
-import b.k.a.d_2;
-import b.k.a.e_2;
-import b.k.a.f_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -17,13 +17,13 @@ import com.zalroza.R;
  * swiping this card triggers no card-side code.
  */
 @Keep
-public class KanjiCardFinal$DirectionalViewBinder extends f_2<KanjiCardFinal, SwipePlaceHolderView.b_2, e_2, c_2> {
+public class KanjiCardFinal$DirectionalViewBinder extends SwipeDirectionalViewBinder<KanjiCardFinal, SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
     public KanjiCardFinal$DirectionalViewBinder(KanjiCardFinal resolver) {
         super(resolver, R.layout.kanji_card_view_final, false);
     }
 
     @Override
-    public void bindSwipeInDirectional(d_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -31,7 +31,7 @@ public class KanjiCardFinal$DirectionalViewBinder extends f_2<KanjiCardFinal, Sw
     }
 
     @Override
-    public void bindSwipeOutDirectional(d_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public class KanjiCardFinal$DirectionalViewBinder extends f_2<KanjiCardFinal, Sw
     }
 
     @Override
-    public void bindSwipingDirection(d_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     @Override
@@ -90,7 +90,7 @@ public class KanjiCardFinal$DirectionalViewBinder extends f_2<KanjiCardFinal, Sw
     }
 
     @Override
-    public void bindLongClick(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.b_2 cardItemView) {
+    public void bindLongClick(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override
@@ -98,15 +98,15 @@ public class KanjiCardFinal$DirectionalViewBinder extends f_2<KanjiCardFinal, Sw
     }
 
     @Override
-    public void bindSwipeView(SwipePlaceHolderView.b_2 cardItemView) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override
-    public void bindClick(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.b_2 cardItemView) {
+    public void bindClick(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override
-    public void bindViews(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.b_2 cardItemView) {
+    public void bindViews(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.FrameView cardItemView) {
         // A missing id leaves the field null, so onResolved later throws. A view that is not a
         // TextView throws ClassCastException here.
         View findViewById = cardItemView.findViewById(R.id.tvTryAgain);

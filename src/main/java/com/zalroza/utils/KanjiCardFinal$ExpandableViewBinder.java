@@ -3,7 +3,7 @@ package com.zalroza.utils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.k.a.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -13,7 +13,7 @@ import com.zalroza.R;
  * after unbinding.
  */
 @Keep
-public class KanjiCardFinal$ExpandableViewBinder extends b_2<KanjiCardFinal, View> {
+public class KanjiCardFinal$ExpandableViewBinder extends ExpandableViewBinder<KanjiCardFinal, View> {
     public KanjiCardFinal$ExpandableViewBinder(KanjiCardFinal resolver) {
         super(resolver, R.layout.kanji_card_view_final, false, false, false);
     }

@@ -3,8 +3,8 @@ package com.zalroza.utils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.k.a.c_2;
-import b.k.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -15,7 +15,7 @@ import com.zalroza.R;
  * card.
  */
 @Keep
-public class KanjiCardFinal$SwipeViewBinder extends g_2<KanjiCardFinal, SwipePlaceHolderView.b_2, SwipePlaceHolderView.c_2, c_2> {
+public class KanjiCardFinal$SwipeViewBinder extends SwipeViewBinder<KanjiCardFinal, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.SwipeOption, SwipeDecor> {
     public KanjiCardFinal$SwipeViewBinder(KanjiCardFinal resolver) {
         super(resolver, R.layout.kanji_card_view_final, false);
     }
@@ -72,7 +72,7 @@ public class KanjiCardFinal$SwipeViewBinder extends g_2<KanjiCardFinal, SwipePla
     }
 
     @Override
-    public void bindLongClick(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.b_2 cardItemView) {
+    public void bindLongClick(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override
@@ -80,15 +80,15 @@ public class KanjiCardFinal$SwipeViewBinder extends g_2<KanjiCardFinal, SwipePla
     }
 
     @Override
-    public void bindSwipeView(SwipePlaceHolderView.b_2 cardItemView) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override
-    public void bindClick(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.b_2 cardItemView) {
+    public void bindClick(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.FrameView cardItemView) {
     }
 
     @Override
-    public void bindViews(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.b_2 cardItemView) {
+    public void bindViews(KanjiCardFinal kanjiCardFinal, SwipePlaceHolderView.FrameView cardItemView) {
         // If the layout lacks an id the field stays null and onResolved throws. A view of another
         // type fails the cast.
         View findViewById = cardItemView.findViewById(R.id.tvTryAgain);

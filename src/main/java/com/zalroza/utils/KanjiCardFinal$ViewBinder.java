@@ -3,7 +3,7 @@ package com.zalroza.utils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.k.a.i_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -13,7 +13,7 @@ import com.zalroza.R;
  * too.
  */
 @Keep
-public class KanjiCardFinal$ViewBinder extends i_2<KanjiCardFinal, View> {
+public class KanjiCardFinal$ViewBinder extends ViewBinder<KanjiCardFinal, View> {
     public KanjiCardFinal$ViewBinder(KanjiCardFinal resolver) {
         super(resolver, R.layout.kanji_card_view_final, false);
     }

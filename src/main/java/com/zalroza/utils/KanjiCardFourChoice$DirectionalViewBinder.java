@@ -1,9 +1,9 @@
 package com.zalroza.utils;
 
-import b.k.a.c_2;
-import b.k.a.d_2;
-import b.k.a.e_2;
-import b.k.a.f_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -15,7 +15,7 @@ import com.zalroza.R;
  */
 @Keep
 //DO NOT OBFUSCATE
-public class KanjiCardFourChoice$DirectionalViewBinder extends f_2<KanjiCardFourChoice, SwipePlaceHolderView.b_2, e_2, c_2> {
+public class KanjiCardFourChoice$DirectionalViewBinder extends SwipeDirectionalViewBinder<KanjiCardFourChoice, SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
     public KanjiCardFourChoice$DirectionalViewBinder(KanjiCardFourChoice resolver) {
         super(resolver, R.layout.kanji_card_view_four_choice, false);
     }
@@ -70,7 +70,7 @@ public class KanjiCardFourChoice$DirectionalViewBinder extends f_2<KanjiCardFour
     }
 
     @Override
-    public void bindSwipeView(SwipePlaceHolderView.b_2 swipeView) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView swipeView) {
     }
 
     /**
@@ -78,7 +78,7 @@ public class KanjiCardFourChoice$DirectionalViewBinder extends f_2<KanjiCardFour
      * others. A missing id leaves its field null, and onResolved then throws on it.
      */
     @Override
-    public void bindViews(KanjiCardFourChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindViews(KanjiCardFourChoice resolver, SwipePlaceHolderView.FrameView view) {
         resolver.frameOne = view.findViewById(R.id.frameOne);
         resolver.frameTwo = view.findViewById(R.id.frameTwo);
         resolver.frameThree = view.findViewById(R.id.frameThree);
@@ -96,11 +96,11 @@ public class KanjiCardFourChoice$DirectionalViewBinder extends f_2<KanjiCardFour
     }
 
     @Override
-    public void bindClick(KanjiCardFourChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindClick(KanjiCardFourChoice resolver, SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
-    public void bindLongClick(KanjiCardFourChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindLongClick(KanjiCardFourChoice resolver, SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
@@ -108,15 +108,15 @@ public class KanjiCardFourChoice$DirectionalViewBinder extends f_2<KanjiCardFour
     }
 
     @Override
-    public void bindSwipeInDirectional(d_2 swipeDirection) {
+    public void bindSwipeInDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipeOutDirectional(d_2 swipeDirection) {
+    public void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
     }
 
     @Override
-    public void bindSwipingDirection(d_2 swipeDirection) {
+    public void bindSwipingDirection(SwipeDirection swipeDirection) {
     }
 
     /**

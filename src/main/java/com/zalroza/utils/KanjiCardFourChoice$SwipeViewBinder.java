@@ -1,7 +1,7 @@
 package com.zalroza.utils;
 
-import b.k.a.c_2;
-import b.k.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -13,7 +13,7 @@ import com.zalroza.R;
  */
 @Keep
 //DO NOT OBFUSCATE
-public class KanjiCardFourChoice$SwipeViewBinder extends g_2<KanjiCardFourChoice, SwipePlaceHolderView.b_2, SwipePlaceHolderView.c_2, c_2> {
+public class KanjiCardFourChoice$SwipeViewBinder extends SwipeViewBinder<KanjiCardFourChoice, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.SwipeOption, SwipeDecor> {
     public KanjiCardFourChoice$SwipeViewBinder(KanjiCardFourChoice resolver) {
         super(resolver, R.layout.kanji_card_view_four_choice, false);
     }
@@ -65,7 +65,7 @@ public class KanjiCardFourChoice$SwipeViewBinder extends g_2<KanjiCardFourChoice
     }
 
     @Override
-    public void bindSwipeView(SwipePlaceHolderView.b_2 swipeView) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView swipeView) {
     }
 
     /**
@@ -73,7 +73,7 @@ public class KanjiCardFourChoice$SwipeViewBinder extends g_2<KanjiCardFourChoice
      * field null.
      */
     @Override
-    public void bindViews(KanjiCardFourChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindViews(KanjiCardFourChoice resolver, SwipePlaceHolderView.FrameView view) {
         resolver.frameOne = view.findViewById(R.id.frameOne);
         resolver.frameTwo = view.findViewById(R.id.frameTwo);
         resolver.frameThree = view.findViewById(R.id.frameThree);
@@ -91,11 +91,11 @@ public class KanjiCardFourChoice$SwipeViewBinder extends g_2<KanjiCardFourChoice
     }
 
     @Override
-    public void bindClick(KanjiCardFourChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindClick(KanjiCardFourChoice resolver, SwipePlaceHolderView.FrameView view) {
     }
 
     @Override
-    public void bindLongClick(KanjiCardFourChoice resolver, SwipePlaceHolderView.b_2 view) {
+    public void bindLongClick(KanjiCardFourChoice resolver, SwipePlaceHolderView.FrameView view) {
     }
 
     /**

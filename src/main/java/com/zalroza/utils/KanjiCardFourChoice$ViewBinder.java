@@ -2,7 +2,7 @@ package com.zalroza.utils;
 
 import android.view.View;
 
-import b.k.a.i_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -12,7 +12,7 @@ import com.zalroza.R;
  */
 @Keep
 //DO NOT OBFUSCATE
-public class KanjiCardFourChoice$ViewBinder extends i_2<KanjiCardFourChoice, View> {
+public class KanjiCardFourChoice$ViewBinder extends ViewBinder<KanjiCardFourChoice, View> {
     public KanjiCardFourChoice$ViewBinder(KanjiCardFourChoice resolver) {
         super(resolver, R.layout.kanji_card_view_four_choice, false);
     }

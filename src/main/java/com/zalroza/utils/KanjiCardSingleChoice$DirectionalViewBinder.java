@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.k.a.c_2;
-import b.k.a.d_2;
-import b.k.a.e_2;
-import b.k.a.f_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -19,7 +19,7 @@ import com.zalroza.R;
  * Binder for a SwipePlaceHolderView that also gets per-direction callbacks.
  */
 @Keep
-public class KanjiCardSingleChoice$DirectionalViewBinder extends f_2<KanjiCardSingleChoice, SwipePlaceHolderView.b_2, e_2, c_2> {
+public class KanjiCardSingleChoice$DirectionalViewBinder extends SwipeDirectionalViewBinder<KanjiCardSingleChoice, SwipePlaceHolderView.FrameView, SwipeDirectionalOption, SwipeDecor> {
    public KanjiCardSingleChoice$DirectionalViewBinder(KanjiCardSingleChoice choice) {
       // The layout must be the same one named in the card's @Layout, or the lookups in bindViews
       // return null.
@@ -27,11 +27,11 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends f_2<KanjiCardSi
    }
 
    @Override
-   public void bindClick(KanjiCardSingleChoice choice, SwipePlaceHolderView.b_2 view) {
+   public void bindClick(KanjiCardSingleChoice choice, SwipePlaceHolderView.FrameView view) {
    }
 
    @Override
-   public void bindLongClick(KanjiCardSingleChoice choice, SwipePlaceHolderView.b_2 view) {
+   public void bindLongClick(KanjiCardSingleChoice choice, SwipePlaceHolderView.FrameView view) {
    }
 
    @Override
@@ -53,7 +53,7 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends f_2<KanjiCardSi
     * Direction callbacks are left empty, so both directions end in the same card methods.
     */
    @Override
-   public void bindSwipeInDirectional(d_2 direction) {
+   public void bindSwipeInDirectional(SwipeDirection direction) {
    }
 
    @Override
@@ -67,7 +67,7 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends f_2<KanjiCardSi
    }
 
    @Override
-   public void bindSwipeOutDirectional(d_2 direction) {
+   public void bindSwipeOutDirectional(SwipeDirection direction) {
    }
 
    @Override
@@ -80,11 +80,11 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends f_2<KanjiCardSi
    }
 
    @Override
-   public void bindSwipeView(SwipePlaceHolderView.b_2 view) {
+   public void bindSwipeView(SwipePlaceHolderView.FrameView view) {
    }
 
    @Override
-   public void bindSwipingDirection(d_2 direction) {
+   public void bindSwipingDirection(SwipeDirection direction) {
    }
 
    @Override
@@ -92,7 +92,7 @@ public class KanjiCardSingleChoice$DirectionalViewBinder extends f_2<KanjiCardSi
    }
 
    @Override
-   public void bindViews(KanjiCardSingleChoice choice, SwipePlaceHolderView.b_2 view) {
+   public void bindViews(KanjiCardSingleChoice choice, SwipePlaceHolderView.FrameView view) {
       // onResolved reads these fields, so they must be set before resolveView runs.
       choice.frameOne = (FrameLayout)view.findViewById(R.id.frameOne);
       choice.frameTwo = (FrameLayout)view.findViewById(R.id.frameTwo);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.k.a.b_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -16,7 +16,7 @@ import com.zalroza.R;
  * Binder for expandable lists that shares this card's layout and view lookups.
  */
 @Keep
-public class KanjiCardSingleChoice$ExpandableViewBinder extends b_2<KanjiCardSingleChoice, View> {
+public class KanjiCardSingleChoice$ExpandableViewBinder extends ExpandableViewBinder<KanjiCardSingleChoice, View> {
    public KanjiCardSingleChoice$ExpandableViewBinder(KanjiCardSingleChoice choice) {
       super(choice, R.layout.kanji_card_view_single_choice, false, false, false);
    }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.k.a.c_2;
-import b.k.a.g_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -17,17 +17,17 @@ import com.zalroza.R;
  * Swipe binder without direction callbacks. Its swipe handling matches DirectionalViewBinder.
  */
 @Keep
-public class KanjiCardSingleChoice$SwipeViewBinder extends g_2<KanjiCardSingleChoice, SwipePlaceHolderView.b_2, SwipePlaceHolderView.c_2, c_2> {
+public class KanjiCardSingleChoice$SwipeViewBinder extends SwipeViewBinder<KanjiCardSingleChoice, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.SwipeOption, SwipeDecor> {
    public KanjiCardSingleChoice$SwipeViewBinder(KanjiCardSingleChoice choice) {
       super(choice, R.layout.kanji_card_view_single_choice, false);
    }
 
    @Override
-   public void bindClick(KanjiCardSingleChoice choice, SwipePlaceHolderView.b_2 view) {
+   public void bindClick(KanjiCardSingleChoice choice, SwipePlaceHolderView.FrameView view) {
    }
 
    @Override
-   public void bindLongClick(KanjiCardSingleChoice choice, SwipePlaceHolderView.b_2 view) {
+   public void bindLongClick(KanjiCardSingleChoice choice, SwipePlaceHolderView.FrameView view) {
    }
 
    @Override
@@ -62,7 +62,7 @@ public class KanjiCardSingleChoice$SwipeViewBinder extends g_2<KanjiCardSingleCh
    }
 
    @Override
-   public void bindSwipeView(SwipePlaceHolderView.b_2 view) {
+   public void bindSwipeView(SwipePlaceHolderView.FrameView view) {
    }
 
    @Override
@@ -70,7 +70,7 @@ public class KanjiCardSingleChoice$SwipeViewBinder extends g_2<KanjiCardSingleCh
    }
 
    @Override
-   public void bindViews(KanjiCardSingleChoice choice, SwipePlaceHolderView.b_2 view) {
+   public void bindViews(KanjiCardSingleChoice choice, SwipePlaceHolderView.FrameView view) {
       // onResolved reads these fields, so they must be filled before resolveView runs.
       choice.frameOne = (FrameLayout)view.findViewById(R.id.frameOne);
       choice.frameTwo = (FrameLayout)view.findViewById(R.id.frameTwo);

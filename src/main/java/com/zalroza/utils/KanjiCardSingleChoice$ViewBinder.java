@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.k.a.i_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 import com.mindorks.placeholderview.annotations.Keep;
 import com.zalroza.R;
@@ -16,7 +16,7 @@ import com.zalroza.R;
  * Plain binder with no swipe or expand callbacks. LoadMoreViewBinder extends it.
  */
 @Keep
-public class KanjiCardSingleChoice$ViewBinder extends i_2<KanjiCardSingleChoice, View> {
+public class KanjiCardSingleChoice$ViewBinder extends ViewBinder<KanjiCardSingleChoice, View> {
    public KanjiCardSingleChoice$ViewBinder(KanjiCardSingleChoice choice) {
       super(choice, R.layout.kanji_card_view_single_choice, false);
    }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.t.d.o;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * LinearLayoutManager that, when scalingEnabled is true, rescales every attached child after each
@@ -31,29 +31,29 @@ public final class CarouselLayoutManager
   public boolean scalingEnabled;
   
   @Override
-  public int L0(int dx, RecyclerView.t recycler, RecyclerView.y state)
+  public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state)
   {
     // This only acts when s is 0. For any other s it returns 0 and scales nothing.
-    if (super.s == 0)
+    if (getOrientation() == 0)
     {
-      int scrolled = super.L0(dx, recycler, state);
+      int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
       if (scalingEnabled)
       {
         // Children shrink the further their centre lies from the middle of the layout
-        float center = q / 2.0F;
+        float center = getWidth() / 2.0F;
         float maxDistance = falloffRatio * center;
         float targetScale = 1.0F - minScale;
-        int childCount = y();
+        int childCount = getChildCount();
         for (int i = 0; i < childCount; i++)
         {
-          View child = x(i);
+          View child = getChildAt(i);
           if (child == null) {
             throw new NullPointerException();
           }
-          int edge = F(child);
+          int edge = getDecoratedRight(child);
           // Distance from the centre to the midpoint of C(child) and edge, capped at maxDistance
           // so that the scale never drops below 1 - minScale.
-          float scale = Math.min(maxDistance, Math.abs(center - (C(child) + edge) / 2.0F));
+          float scale = Math.min(maxDistance, Math.abs(center - (getDecoratedLeft(child) + edge) / 2.0F));
           // Linear map from 1 at the centre to 1 - minScale at maxDistance. For example, with
           // centre 500, maxDistance 450 and a midpoint at 725, the distance is 225 and the scale
           // is 1 - 0.15 × 0.5 = 0.925.
@@ -68,32 +68,32 @@ public final class CarouselLayoutManager
   }
   
   @Override
-  public int N0(int dy, RecyclerView.t recycler, RecyclerView.y state)
+  public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state)
   {
     int scrolled;
     // Mirror of L0 for s equal to 1, using r, B and G. It returns 0 for any other s.
-    if (super.s == 1)
+    if (getOrientation() == 1)
     {
-      if (super.s == 0) {
+      if (getOrientation() == 0) {
         scrolled = 0;
       } else {
-        scrolled = C1(dy, recycler, state);
+        scrolled = super.scrollVerticallyBy(dy, recycler, state);
       }
       if (scalingEnabled)
       {
         // Children shrink the further their centre lies from the middle of the layout
-        float center = r / 2.0F;
+        float center = getHeight() / 2.0F;
         float maxDistance = center * falloffRatio;
         float targetScale = 1.0F - minScale;
-        int childCount = y();
+        int childCount = getChildCount();
         for (int i = 0; i < childCount; i++)
         {
-          View child = x(i);
+          View child = getChildAt(i);
           if (child == null) {
             throw new NullPointerException();
           }
-          int edge = B(child);
-          float scale = Math.min(maxDistance, Math.abs(center - (G(child) + edge) / 2.0F));
+          int edge = getDecoratedBottom(child);
+          float scale = Math.min(maxDistance, Math.abs(center - (getDecoratedTop(child) + edge) / 2.0F));
           scale = (scale - 0.0F) * (targetScale - 1.0F) / (maxDistance - 0.0F) + 1.0F;
           child.setScaleX(scale);
           child.setScaleY(scale);
@@ -105,15 +105,15 @@ public final class CarouselLayoutManager
   }
   
   @Override
-  public void W0(RecyclerView recyclerView, RecyclerView.y state, int position)
+  public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position)
   {
     // The one scroller made in the constructor is reused. Each call overwrites its target before
     // handing it to X0.
-    RecyclerView.x scroller = smoothScroller;
+    RecyclerView.SmoothScroller scroller = smoothScroller;
     if (scroller != null)
     {
-      scroller.a_5 = position;
-      X0(scroller);
+      scroller.setTargetPosition(position);
+      startSmoothScroll(scroller);
       return;
     }
     throw new NullPointerException();
@@ -121,7 +121,7 @@ public final class CarouselLayoutManager
   
   public CarouselLayoutManager(Context context, int orientation, boolean reverseLayout)
   {
-    super(orientation, reverseLayout);
+    super(context, orientation, reverseLayout);
     minScale = 0.15F;
     falloffRatio = 0.9F;
     scalingEnabled = true;
@@ -132,29 +132,29 @@ public final class CarouselLayoutManager
   }
   
   @Override
-  public void u0(RecyclerView.t recycler, RecyclerView.y state)
+  public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state)
   {
     // Passing 0 to both after super.u0 gives children their scale before any scroll. The call that
     // does not match s returns 0 at once.
-    super.u0(recycler, state);
-    N0(0, recycler, state);
-    L0(0, recycler, state);
+    super.onLayoutChildren(recycler, state);
+    scrollVerticallyBy(0, recycler, state);
+    scrollHorizontallyBy(0, recycler, state);
   }
   
   public final class CarouselSmoothScroller
-    extends o
+    extends LinearSmoothScroller
   {
     public float millisecondsPerInch;
     
     @Override
-    public PointF a(int targetPosition)
+    public PointF computeScrollVectorForPosition(int targetPosition)
     {
-      return CarouselLayoutManager.this.a(targetPosition);
+      return CarouselLayoutManager.this.computeScrollVectorForPosition(targetPosition);
     }
     
     // Offset that centres the view inside the box
     @Override
-    public int f(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference)
+    public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference)
     {
       // For example, a box of 0..1000 and a view of 100..300 give 500 - 200 = 300. Each midpoint
       // is truncated by integer division, and snapPreference is ignored.
@@ -162,7 +162,7 @@ public final class CarouselLayoutManager
     }
     
     @Override
-    public float g(DisplayMetrics displayMetrics)
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics)
     {
       // Milliseconds per pixel: 150 ms per inch at 480 dpi gives 0.3125.
       return millisecondsPerInch / displayMetrics.densityDpi;

@@ -17,7 +17,9 @@ import kotlin.math.abs
 class CarouselView(context: Context, attributeSet: AttributeSet?) :
     RecyclerView(context, attributeSet, 0) {
     var listener: CarouselListener? = null
-    var velocityTracker: VelocityTracker? = null
+    @JvmField var velocityTracker: VelocityTracker? = null
+    // True until the first move of a touch gesture (CarouselTouchListener).
+    @JvmField var firstMove = true
     var currentPosition = 0
     private var enabled = true
     private var autoScroll: Boolean = false
@@ -43,7 +45,7 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) :
         }
 
     private fun getParentAnchor(): Int {
-        val parentSize = if (getManager().s == 1) height else width
+        val parentSize = if (getManager().orientation == 1) height else width
         // Midpoint along the scroll axis: height when getManager().s is 1, otherwise width. For
         // example, a width of 1080 gives 540.
         return parentSize / 2
@@ -71,7 +73,7 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) :
         overScrollMode = OVER_SCROLL_NEVER
         anchor = 0
         val touchListener = CarouselTouchListener(this)
-        t.add(touchListener)
+        addOnItemTouchListener(touchListener)
         post {
             // Posted so the centre lookup runs on a later main-thread pass, not during attachment
             // or adapter setup.
@@ -99,7 +101,7 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) :
             } else {
                 // Outside loop mode, the timer moves only from the last item, jumping back to 0.
                 // Any other position stays put.
-                if (currentPosition >= adapter?.itemCount!! -1) j0(0)
+                if (currentPosition >= adapter?.itemCount!! -1) scrollToPosition(0)
             }
             // Cancel then start reruns the full countdown, so an idle carousel advances once every
             // delayMillis.
@@ -113,7 +115,7 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) :
 
     }
 
-    override fun Y(state: Int) {
+    override fun onScrollStateChanged(state: Int) {
         if (state == SCROLL_STATE_IDLE) {
             scrollByItems(0)
 
@@ -133,14 +135,14 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    override fun Z(position: Int, offset: Int) {
+    override fun onScrolled(position: Int, offset: Int) {
         listener?.onItemScrolled(position, offset)
     }
 
-    override fun j0(position: Int) {
-        super.j0(position)
+    override fun scrollToPosition(position: Int) {
+        super.scrollToPosition(position)
         post {
-            m0(position)
+            smoothScrollToPosition(position)
         }
     }
 
@@ -157,14 +159,14 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun isReversed(): Boolean {
-        return (isRtl() && getManager().w) ||
-                ((!isRtl() && getManager().w).not()) &&
-                ((isRtl() && (getManager().w).not()).not()) &&
-                ((isRtl() || getManager().w).not())
+        return (isRtl() && getManager().reverseLayout) ||
+                ((!isRtl() && getManager().reverseLayout).not()) &&
+                ((isRtl() && (getManager().reverseLayout).not()).not()) &&
+                ((isRtl() || getManager().reverseLayout).not())
     }
 
     fun isRtl(): Boolean {
-        return e.i.m.n.p(this) == 1
+        return androidx.core.view.ViewCompat.getLayoutDirection(this) == 1
     }
 
     fun getManager(): CarouselLayoutManager {
@@ -173,7 +175,7 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) :
 
 
     fun getChildCenter(view: View?): Int {
-        return if (getManager().s == 1) {
+        return if (getManager().orientation == 1) {
             view?.top!! + (view.height / 2)
         } else {
             view?.left!! + (view.width / 2)
@@ -192,16 +194,16 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) :
         val childCount: Int
         val parentAnchor = getParentAnchor()
 
-        childCount = getManager().m1()
-        i = getManager().k1()
+        childCount = getManager().findLastVisibleItemPosition()
+        i = getManager().findFirstVisibleItemPosition()
 
         if (i > -1) {
-            val v = getManager().t(i)
+            val v = getManager().findViewByPosition(i)
             minAbsPos = i
             minAbs = parentAnchor - getChildCenter(v)
             i += size
             while (i <= childCount) {
-                val v2 = getManager().t(i)
+                val v2 = getManager().findViewByPosition(i)
                 val tmp = parentAnchor - getChildCenter(v2)
                 if (abs(tmp) < abs(minAbs)) {
                     minAbs = tmp
@@ -226,7 +228,7 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) :
                 pos >= adapter?.itemCount!! - 1 -> adapter?.itemCount!! - 1
                 else -> pos
             }
-            m0(pos)
+            smoothScrollToPosition(pos)
             listener?.onItemSelected(pos)
             currentPosition = pos
         }

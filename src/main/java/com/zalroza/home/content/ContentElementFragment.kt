@@ -11,8 +11,8 @@ import app.core.db.DatabaseHelper
 import app.core.db.LearningDao
 import app.model2.ProductInfo
 import app.toast.FragmentListPagerAdapter
-import app.util.text.common.StringUtils.concat
-import app.util.text.common.StringUtils.isEqual
+import app.support.util.text.StringUtils.concat
+import app.support.util.text.StringUtils.isEqual
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import com.zalroza.MainActivity
@@ -26,8 +26,8 @@ class ContentElementFragment : BindingFragment<AbstractKanjiPagerBinding>() {
 
     var lsKanji: List<ProductInfo> = emptyList()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_content_element
+    override fun getLayoutId(): Int
+        = R.layout.fragment_content_element
 
     lateinit var viewAdapter: FragmentListPagerAdapter
 
@@ -143,7 +143,7 @@ class ContentElementFragment : BindingFragment<AbstractKanjiPagerBinding>() {
                 ) {
                 }
                 override fun onPageSelected(position: Int) {
-                    kanjiAdapter.selected = position
+                    kanjiAdapter.setSelected(position)
                     (viewAdapter.fragments[position] as ElementFragment).startSvg()
                 }
             })

@@ -39,8 +39,8 @@ import com.zalroza.R
  * loaded; any other value waits for a tap.
  */
 class ElementFragment(var kjObj: ProductInfo, var  flagSvg: Int = 0) : BindingFragment<KanjiDetailBaseBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_element
+    override fun getLayoutId(): Int
+        = R.layout.fragment_element
     /**
      * Every adapter here reads activity!!, so it may only be touched while the fragment is
      * attached. The first access happens in onViewCreated.
@@ -95,7 +95,7 @@ class ElementFragment(var kjObj: ProductInfo, var  flagSvg: Int = 0) : BindingFr
                 {
                     // Only the first matching row is shown, even though every row is collected.
                     var esesiontUpperCase = list[0].text
-                    esesiontUpperCase = esesiontUpperCase.toUpperCase()
+                    esesiontUpperCase = esesiontUpperCase.uppercase()
                     tvHantu.text = esesiontUpperCase
                 }
 
@@ -126,8 +126,8 @@ class ElementFragment(var kjObj: ProductInfo, var  flagSvg: Int = 0) : BindingFr
 
             if (MainActivity.currentLevel == 0) tvRadicals.text = "Các Gốc :      "+kjObj.title
             if (MainActivity.currentLevel == 1) tvRadicals.text =  "Radicals :      "+kjObj.title
-            ivFavourite.setImageResource(if (kjObj.favorite == 0) R.drawable.ic_star_unchecked else R.drawable.ic_star_checked)
-            // The toggle decides from itemCount, but the initial icon comes from favorite. The row
+            ivFavourite.setImageResource(if (kjObj.itemCount == 0) R.drawable.ic_star_unchecked else R.drawable.ic_star_checked)
+            // The toggle and the initial icon both read itemCount (the favorite column). The row
             // is matched by id = kjObj.count. Every tap opens a new helper and database.
             ivFavourite.setOnClickListener {
                 val _id = kjObj.count

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.KanjiViewHolder;
-import app.common.util.text.StringUtils;
+import app.support.util.text.StringUtils;
 import ads.UnlockFragment;
 import ads.ViewIds;
 import app.model2.ViewConfig;
@@ -198,7 +198,7 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
             MainActivity.kanjiCount = item.width;
             if (MainActivity.jlptLevel > 5) {
                 // The stored query always uses the English "Set N" form, whatever currentLevel is.
-                MainActivity.companion.setLastQuery(StringUtils.newBuilder("Set ").append(pos).toString());
+                MainActivity.Companion.setLastQuery(StringUtils.newBuilder("Set ").append(pos).toString());
                 OnItemKanjiListener listener = this.getOnItemKanjiListener();
                 if (listener != null) {
                     listener.onStudy(view, holder.getAdapterPosition());
@@ -215,7 +215,7 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
                         StringUtils.open(UnlockFragment.class);
                     }
                 } else {
-                    MainActivity.companion.setLastQuery(StringUtils.newBuilder("Set ").append(pos).toString());
+                    MainActivity.Companion.setLastQuery(StringUtils.newBuilder("Set ").append(pos).toString());
                     OnItemKanjiListener listener = this.getOnItemKanjiListener();
                     if (listener != null) {
                         listener.onStudy(view, holder.getAdapterPosition());
@@ -234,7 +234,7 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
                     StringUtils.open(UnlockFragment.class);
                 }
             } else {
-                MainActivity.companion.setLastQuery(StringUtils.newBuilder("Set ").append(pos).toString());
+                MainActivity.Companion.setLastQuery(StringUtils.newBuilder("Set ").append(pos).toString());
                 OnItemKanjiListener listener = this.getOnItemKanjiListener();
                 if (listener != null) {
                     listener.onQuiz(view, holder.getAdapterPosition());
@@ -252,7 +252,7 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
                     StringUtils.open(UnlockFragment.class);
                 }
             } else {
-                MainActivity.companion.setLastQuery(StringUtils.newBuilder("Set ").append(pos).toString());
+                MainActivity.Companion.setLastQuery(StringUtils.newBuilder("Set ").append(pos).toString());
                 OnItemKanjiListener listener = this.getOnItemKanjiListener();
                 if (listener != null) {
                     listener.onCard(view, holder.getAdapterPosition());

@@ -9,33 +9,37 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.h.b.b.a.c_2
-import b.h.b.b.a.e_2
-import b.h.b.b.a.k_2
-import b.h.b.b.a.t.d_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd as AdmobInterstitialAd
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import b.h.b.b.h.a.u91
 import app.base.BindingFragment
 import com.facebook.ads.InterstitialAd
-import com.facebook.login.LoginManager
+import com.google.android.gms.ads.MobileAds
 import ads.KanjiInterstitialAd
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.zalroza.home.kanji.KanjiFragmentKt.ScreenFlagKanji as screenFlagKanji
+import com.zalroza.home.kanji.KanjiFragmentKt.countAdsKanji
 import com.zalroza.MainActivity
 import com.zalroza.R
 import com.zalroza.dataSqlite.kanjiHeader2020
+import app.model2.ViewConfig
 import app.core.db.DatabaseHelper
 import app.core.db.LearningDao
-import com.zalroza.databinding.FragmentKanjiBinding
+import app.databinding.KanjiFragmentBinding
 import app.event.ClassEvent
 import app.event.ReloadListEvent
 import com.zalroza.home.content.ContentElementFragment
 import com.zalroza.home.study.StudyFragment
 import com.zalroza.home.swipe.SwipeKanjiFragment
-import m.a.a.m_2
+import org.greenrobot.eventbus.Subscribe
 
-class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
+class KanjiFragment : BindingFragment<KanjiFragmentBinding>() {
 
     lateinit var interstitialAd: InterstitialAd
-    lateinit var mInterstitialAd: k_2
-    var mPublisherInterstitialAd: d_2? = null
+    lateinit var mInterstitialAd: AdmobInterstitialAd
+    var mPublisherInterstitialAd: PublisherInterstitialAd? = null
 
     var listKanjiHeader: MutableList<kanjiHeader2020> = mutableListOf()
     var listKanjiHeadertemp: List<kanjiHeader2020> = listOf()
@@ -56,9 +60,9 @@ class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
 
     fun LoadAdxFull() {
 
-        mPublisherInterstitialAd = d_2(context)
-        mPublisherInterstitialAd!!.b(MainActivity.deviceId)
-        mPublisherInterstitialAd!!.a.b(object : c_2() {
+        mPublisherInterstitialAd = PublisherInterstitialAd(context)
+        mPublisherInterstitialAd!!.setAdUnitId(MainActivity.deviceId)
+        mPublisherInterstitialAd!!.setAdListener(object : AdListener() {
             override fun onAdClicked() {
                 // Code to be executed when the user clicks on an ad.
             }
@@ -98,17 +102,17 @@ class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
                 // Code to be executed when the ad is displayed.
             }
         })
-        val adRequest = b.h.b.b.a.t.c_2.a().a()
-        mPublisherInterstitialAd!!.a.d(adRequest.a)
+        val adRequest = PublisherAdRequest.Builder().build()
+        mPublisherInterstitialAd!!.loadAd(adRequest)
     }
 
     fun loadAdmobAds(){
-        LoginManager.e_2.U(context,{
+        MobileAds.initialize(context,{
         })
-        mInterstitialAd = k_2(context)
-        mInterstitialAd.d(MainActivity.imagePath);
-        mInterstitialAd.a.d(e_2.a().a().a)
-        mInterstitialAd.c(object : c_2() {
+        mInterstitialAd = AdmobInterstitialAd(context)
+        mInterstitialAd.setAdUnitId(MainActivity.imagePath);
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
+        mInterstitialAd.setAdListener(object : AdListener() {
 
             override fun onAdClicked() {}
 
@@ -187,7 +191,7 @@ class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
                     // id and level are parsed but not kept
                     cursor.getString(cursor.getColumnIndex("id")).toInt()
                     cursor.getString(cursor.getColumnIndex("level")).toInt()
-                    viewConfig.setmRank(cursor.getString(cursor.getColumnIndex("rank")).toInt())
+                    viewConfig.width = cursor.getString(cursor.getColumnIndex("rank")).toInt()
                     viewConfig.setMode(cursor.getString(cursor.getColumnIndex("desc")))
                     // "complete" is stored in height and "locklesson" in depth. The completion
                     // count above reads height.
@@ -250,7 +254,7 @@ class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
                     if ((i + 1) % 10 == 0) {
                         val vireCongig = kanjiHeader2020()
                         vireCongig.setMode(headerKanji)
-                        vireCongig.setmRank(rankSets)
+                        vireCongig.width = rankSets
                         listKanjiHeader.add(vireCongig)
                         rankSets += 1
                         headerKanji = ""
@@ -263,7 +267,7 @@ class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
             if (headerKanji.trim() != "") {
                 val viewConfig = kanjiHeader2020()
                 viewConfig.setMode(headerKanji)
-                viewConfig.setmRank(rankSets)
+                viewConfig.width = rankSets
                 listKanjiHeader.add(viewConfig)
             }
 
@@ -277,7 +281,7 @@ class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
         kanjiAdapter.setItems(listKanjiHeader)
     }
 
-    @m_2
+    @Subscribe
     fun onEventReloadList(eventReloadList: ReloadListEvent) {
         Log.d("onEventReloadList", "Reload List")
         // A reload rebuilds the sets from the database and hands the new list to the adapter.
@@ -335,8 +339,8 @@ class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
             override fun onItemClickListener(view: View, position: Int) {
                 val rcv = requireView().findViewById<RecyclerView>(R.id.rcvKanji)
                 val linearLayoutManager = rcv.layoutManager as LinearLayoutManager
-                val firstPosition = linearLayoutManager.k1()
-                val lastPosition = linearLayoutManager.m1()
+                val firstPosition = linearLayoutManager.findFirstVisibleItemPosition()
+                val lastPosition = linearLayoutManager.findLastVisibleItemPosition()
                 // Every row from firstPosition to lastPosition except the tapped one is refreshed.
                 // If firstPosition is not below lastPosition, nothing is refreshed.
                 if (firstPosition < lastPosition) {
@@ -365,8 +369,8 @@ class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
 
                             KanjiInterstitialAd.interstitialAdGlobal
                                 .show()
-                        } else if (mPublisherInterstitialAd!!.a()) {
-                            mPublisherInterstitialAd!!.c()
+                        } else if (mPublisherInterstitialAd!!.isLoaded()) {
+                            mPublisherInterstitialAd!!.show()
                         } else {
                             val callEvent =
                                 ClassEvent(
@@ -395,8 +399,8 @@ class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
 
                             KanjiInterstitialAd.interstitialAdGlobal
                                 .show()
-                        } else if (mPublisherInterstitialAd!!.a()) {
-                            mPublisherInterstitialAd!!.c()
+                        } else if (mPublisherInterstitialAd!!.isLoaded()) {
+                            mPublisherInterstitialAd!!.show()
                         } else {
                             val callEvent =
                                 ClassEvent(
@@ -425,8 +429,8 @@ class KanjiFragment : BindingFragment<FragmentKanjiBinding>() {
 
                             KanjiInterstitialAd.interstitialAdGlobal
                                 .show()
-                        } else if (mPublisherInterstitialAd!!.a()) {
-                            mPublisherInterstitialAd!!.c()
+                        } else if (mPublisherInterstitialAd!!.isLoaded()) {
+                            mPublisherInterstitialAd!!.show()
                         } else {
                             val callEvent =
                                 ClassEvent(

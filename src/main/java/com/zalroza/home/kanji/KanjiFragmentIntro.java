@@ -44,7 +44,7 @@ public final class KanjiFragmentIntro extends BindingFragment<KanjiFragmentBindi
                 onBackPressed();
             }
         });
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         // Level 0 fills in Vietnamese text; a level other than 0 or 1 leaves the layout's own text
         // in place.
         if (MainActivity.currentLevel == 0) {
@@ -90,7 +90,7 @@ public final class KanjiFragmentIntro extends BindingFragment<KanjiFragmentBindi
             spannableStringBuilder3.append(". Kanji được làm bằng các thành phần lặp lại hoặc 'gốc'. Những gốc này có nghĩa và nghe giống như chữ kanji, nhưng bạn không cần phải học chúng nếu không muốn. Trên thực tế, chỉ bằng cách học kanji, bạn sẽ bắt đầu nhận thấy các gốc giống nhau được sử dụng lặp đi lặp lại. Các gốc này có thể chỉ ra âm thanh hoặc ý nghĩa của chữ kanji mà bạn chưa từng thấy.");
             textView8.setText(new SpannedString(spannableStringBuilder3));
         }
-        MainActivity.Companion companion2 = MainActivity.companion;
+        MainActivity.Companion companion2 = MainActivity.Companion;
         // This is a separate if, not an else-if; the two levels are exclusive, so at most one
         // block runs.
         if (MainActivity.currentLevel == 1) {

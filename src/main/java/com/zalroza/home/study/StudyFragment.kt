@@ -17,17 +17,18 @@ import app.model2.KanjiDetail
 import app.model2.ProductInfo
 import app.model2.QuizKanji
 import app.model2.YomikataItem
-import b.h.b.b.a.c_2
-import b.h.b.b.a.e_2
-import b.h.b.b.a.k_2
-import b.h.b.b.a.t.d_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd as AdmobInterstitialAd
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import b.h.b.b.h.a.u91
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
-import com.facebook.login.LoginManager
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.zalroza.MainActivity
 import com.zalroza.R
 import com.zalroza.utils.EasyFlipView
@@ -91,11 +92,11 @@ class StudyFragment :
                         ) {
                             interstitialAd.show()
                         } else {
-                            if (mInterstitialAd.a()) {
-                                mInterstitialAd.f();
+                            if (mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
                             } else {
-                                if (mPublisherInterstitialAd!!.a()) {
-                                    mPublisherInterstitialAd!!.c();
+                                if (mPublisherInterstitialAd!!.isLoaded()) {
+                                    mPublisherInterstitialAd!!.show();
                                 }
                             }
                         }
@@ -111,11 +112,11 @@ class StudyFragment :
                     ) {
                         interstitialAd.show()
                     } else {
-                        if (mInterstitialAd.a()) {
-                            mInterstitialAd.f();
+                        if (mInterstitialAd.isLoaded()) {
+                            mInterstitialAd.show();
                         } else {
-                            if (mPublisherInterstitialAd!!.a()) {
-                                mPublisherInterstitialAd!!.c();
+                            if (mPublisherInterstitialAd!!.isLoaded()) {
+                                mPublisherInterstitialAd!!.show();
                             } else {
                                 SuccessFragment(MainActivity.lessonCount, lsKanjiFlashTemp.size).show(
                                     childFragmentManager,
@@ -253,7 +254,7 @@ class StudyFragment :
                     destination.name = cursor.getString(
                         cursor.getColumnIndex("cauvidu1_sound")
                     )
-                    destination.sound2 = cursor.getString(
+                    destination.category = cursor.getString(
                         cursor.getColumnIndex("cauvidu2_sound")
                     )
                     destination.priority = cursor.getString(cursor.getColumnIndex("cauvidu3_sound"))
@@ -854,8 +855,8 @@ class StudyFragment :
         }
     }
 
-    lateinit var mInterstitialAd: k_2
-    var mPublisherInterstitialAd: d_2? = null
+    lateinit var mInterstitialAd: AdmobInterstitialAd
+    var mPublisherInterstitialAd: PublisherInterstitialAd? = null
     //load ad
     fun loadAds() {
         if (MainActivity.purchased != 1) {
@@ -923,18 +924,18 @@ class StudyFragment :
 
     fun loadAdmobAds() {
 
-        LoginManager.e_2.U(activity?.applicationContext!!) { }
+        MobileAds.initialize(activity?.applicationContext!!) { }
 
-        mInterstitialAd = k_2(activity?.applicationContext!!)
-        mInterstitialAd.d(
+        mInterstitialAd = AdmobInterstitialAd(activity?.applicationContext!!)
+        mInterstitialAd.setAdUnitId(
             MainActivity.userId
         )
 
-        val adRequest: e_2 = e_2.a().a()
+        val adRequest: AdRequest = AdRequest.Builder().build()
 
-        mInterstitialAd.a.d(adRequest.a)
+        mInterstitialAd.loadAd(adRequest)
 
-        mInterstitialAd.c(object : c_2() {
+        mInterstitialAd.setAdListener(object : AdListener() {
 
             override fun onAdOpened() {
                 // Code to be executed when the ad is displayed.
@@ -968,10 +969,10 @@ class StudyFragment :
     }
     fun loadAdxFull() {
 
-        mPublisherInterstitialAd = d_2(activity?.applicationContext!!)
-        mPublisherInterstitialAd!!.b(MainActivity.deviceId)
+        mPublisherInterstitialAd = PublisherInterstitialAd(activity?.applicationContext!!)
+        mPublisherInterstitialAd!!.setAdUnitId(MainActivity.deviceId)
 
-        mPublisherInterstitialAd!!.a.b(object : c_2() {
+        mPublisherInterstitialAd!!.setAdListener(object : AdListener() {
 
             override fun onAdOpened() {
                 // Code to be executed when the ad is displayed.
@@ -1003,9 +1004,9 @@ class StudyFragment :
             }
         })
 
-        val adRequest= b.h.b.b.a.t.c_2.a().a()
+        val adRequest= PublisherAdRequest.Builder().build()
 
-        mPublisherInterstitialAd!!.a.d(adRequest.a)
+        mPublisherInterstitialAd!!.loadAd(adRequest)
     }
 
     override fun onDestroyView() {

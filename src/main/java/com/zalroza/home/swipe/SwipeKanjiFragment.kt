@@ -20,8 +20,8 @@ import app.model2.KanjiDetail
 import app.model2.KanjiFourChoice
 import app.model2.ProductInfo
 import app.model2.SoundChoiceItem
-import b.k.a.c_2
-import b.k.a.h_2
+import com.mindorks.placeholderview.SwipeDecor
+import com.mindorks.placeholderview.SwipeViewBuilder
 import com.facebook.ads.AdView
 import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.google.firebase.storage.FirebaseStorage
@@ -61,15 +61,15 @@ class SwipeKanjiFragment : Fragment() {
             lsKanjiRandom.add(lsKanji[item])
         }
         val mSwipeView: SwipePlaceHolderView = it.findViewById(R.id.swipeView) as SwipePlaceHolderView
-        val builder: h_2 = mSwipeView.getBuilder()
+        val builder: SwipeViewBuilder<SwipePlaceHolderView> = mSwipeView.getBuilder()
         // Only one card is displayed at a time.
-        builder.a.setDisplayViewCount(1)
-        val viewState = c_2()
-        viewState.c = 0
-        viewState.g = 0.01f
-        viewState.i = R.layout.swipe_in_msg_view
-        viewState.j = R.layout.swipe_out_msg_view
-        builder.a.setSwipeDecor(viewState)
+        builder.setDisplayViewCount(1)
+        val viewState = SwipeDecor()
+        viewState.setPaddingTop(0)
+        viewState.setRelativeScale(0.01f)
+        viewState.setSwipeInMsgLayoutId(R.layout.swipe_in_msg_view)
+        viewState.setSwipeOutMsgLayoutId(R.layout.swipe_out_msg_view)
+        builder.setSwipeDecor(viewState)
         // Clearing here means a retry does not append a second set of items to these three lists.
         lsKanji4Choise.clear()
         listItemAcollect.clear()
@@ -136,13 +136,12 @@ class SwipeKanjiFragment : Fragment() {
            i++
         }
         mSwipeView.addView(KanjiCardFinal(context!!, mSwipeView, object: ResultListener {
-            // Resets progress and the two flags on e before clearing the cards. initCard then
+            // Resets progress and re-enables touch swipe before clearing the cards. initCard then
             // builds a new deck on the same root view.
             override fun onTryAgain() {
                 progressValue = 0
                 view!!.findViewById<ProgressBar>(ViewIds.progress).progress = progressValue
-                mSwipeView.e.f.set(true)
-                mSwipeView.e.g.set(false)
+                mSwipeView.enableTouchSwipe()
                 mSwipeView.removeAllViews()
                 view!!.findViewById<TextView>(ViewIds.tvContinue).visibility =View.VISIBLE
                 initCard(it)

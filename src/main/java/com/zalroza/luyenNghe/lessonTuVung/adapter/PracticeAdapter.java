@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.KanjiViewHolder;
 import ads.ViewIds;
 import app.model.PracticeModel;
-import app.vendor.common.base.internal.shared.LayoutInflater2;
+import app.shared.kit.common.ui.helper.LayoutInflater2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zalroza.MainActivity;
@@ -20,7 +20,7 @@ import com.zalroza.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i.l.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public final class PracticeAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
 
-    public List<PracticeModel> items = i.l.g_2.e;
+    public List<PracticeModel> items = CollectionsKt.emptyList();
     public PracticeListener onItemClick;
 
     /**
@@ -40,18 +40,18 @@ public final class PracticeAdapter extends RecyclerView.Adapter<KanjiViewHolder>
      * value. Changing the level later does not relabel an existing adapter.
      */
     public PracticeAdapter() {
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         if (MainActivity.currentLevel == 0) {
-            items = b_2.b(new PracticeModel[]{
+            items = CollectionsKt.listOf(new PracticeModel[]{
                     new PracticeModel("Hội thoại", "Hãy bắt đầu lắng nghe cuộc hội thoại", "Nghe", "Xem trước", false, false, 16),
                     new PracticeModel("Câu", "Tìm hiểu câu thông qua đối thoại", "Học ngay", "", false, false, 32),
                     new PracticeModel("Thực hành", "Bạn đã sẵn sàng nói chuyện chưa?\nHãy thực hành để hoàn thành bài học này", "Thực hành", null, false, false, 56)
             });
         }
-        MainActivity.Companion companion3 = MainActivity.companion;
+        MainActivity.Companion companion3 = MainActivity.Companion;
         if (MainActivity.currentLevel == 1 || MainActivity.currentLevel == 2)
         {
-            items = b_2.b(new PracticeModel[]{
+            items = CollectionsKt.listOf(new PracticeModel[]{
                     new PracticeModel("Conversation", "Start listening to the conversation", "Listen", "Preview", false, false, 16),
                     new PracticeModel("Sentence", "Learn sentences through dialogue", "Learn now", "", false, false, 32),
                     new PracticeModel("Practice", "Are you ready to speak?\nPractice to complete this lesson", "Practice", null, false, false, 56)
@@ -118,7 +118,7 @@ public final class PracticeAdapter extends RecyclerView.Adapter<KanjiViewHolder>
                     Object next = it.next();
                     int index2 = index + 1;
                     if (index < 0) {
-                        b_2.d();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ((PracticeModel) next).isSelected = holder.getAdapterPosition() == index;
@@ -154,13 +154,13 @@ public final class PracticeAdapter extends RecyclerView.Adapter<KanjiViewHolder>
         // Only the row at adapter position 0 gets the R.raw.conneting animation set on it.
         if (holder.getAdapterPosition() == 0) {
 
-            ((LottieAnimationView) itemView.findViewById(ViewIds.la_animation)).c();
+            ((LottieAnimationView) itemView.findViewById(ViewIds.la_animation)).cancelAnimation();
             ((LottieAnimationView) itemView.findViewById(ViewIds.la_animation)).setAnimation(R.raw.conneting);
-            ((LottieAnimationView) itemView.findViewById(ViewIds.la_animation)).f();
+            ((LottieAnimationView) itemView.findViewById(ViewIds.la_animation)).playAnimation();
 
 
         } else {
-            ((LottieAnimationView) itemView.findViewById(ViewIds.la_animation)).c();
+            ((LottieAnimationView) itemView.findViewById(ViewIds.la_animation)).cancelAnimation();
         }
         CircleImageView ivStatus = (CircleImageView) itemView.findViewById(ViewIds.ivStatus);
         // Selected rows use the gray status fill with white number text. Other rows use
@@ -169,7 +169,7 @@ public final class PracticeAdapter extends RecyclerView.Adapter<KanjiViewHolder>
         TextView tvStt2 = (TextView) itemView.findViewById(ViewIds.tvStt);
         TextView sttView = tvStt2;
         int textColor = item.isSelected ? android.R.color.white : R.color.mine_shaft;
-        sttView.setTextColor(e.i.f.a.c(sttView.getContext(), textColor));
+        sttView.setTextColor(androidx.core.content.ContextCompat.getColor(sttView.getContext(), textColor));
         ((TextView) itemView.findViewById(ViewIds.tvActionOne)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -17,16 +17,16 @@ import app.databinding.ListenBaseBinding;
 import app.core.db.DatabaseHelper;
 import app.core.db.LearningDao;
 import app.model2.LuyenNgheDetail;
-import app.util.text.helper.StringUtils;
-import app.vendor.common.base.internal.shared.LayoutInflater2;
+import app.support.util.text.StringUtils;
+import app.shared.kit.common.ui.helper.LayoutInflater2;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
 import com.zalroza.luyenNghe.lessonTuVung.adapter.ConversationAdapter;
 
-import i.d_2;
-import i.p.a.a;
-import i.p.b.l_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public final class ConversationDemoFragment extends BaseBindingDialog<ListenBaseBinding> {
 
-    public final d_2 conversationAdapter$delegate = LayoutInflater2.lazy(new a<ConversationAdapter>() {
+    public final Lazy conversationAdapter$delegate = LayoutInflater2.lazy(new Function0<ConversationAdapter>() {
         @Override
         public final ConversationAdapter invoke() {
             return new ConversationAdapter();
@@ -86,13 +86,13 @@ public final class ConversationDemoFragment extends BaseBindingDialog<ListenBase
         if (applicationContext == null) {
             throw new NullPointerException();
         }
-        MainActivity.Companion companion = MainActivity.companion;
+        MainActivity.Companion companion = MainActivity.Companion;
         // A new helper is created on every updateUI call.
         DatabaseHelper databaseHelper = new DatabaseHelper(applicationContext, MainActivity.listeningDbName);
         SQLiteDatabase database = databaseHelper.getDatabase();
-        MainActivity.Companion companion2 = MainActivity.companion;
+        MainActivity.Companion companion2 = MainActivity.Companion;
         List<LuyenNgheDetail> listeningDetails = new LearningDao(database).getListeningDetails(MainActivity.zoomLevel);
-        getConversationAdapter().setItems(l_2.a(listeningDetails));
+        getConversationAdapter().setItems(TypeIntrinsics.asMutableList(listeningDetails));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(getConversationAdapter());
         binding.backButton.setOnClickListener(new View.OnClickListener() {
@@ -106,7 +106,7 @@ public final class ConversationDemoFragment extends BaseBindingDialog<ListenBase
             public final void onClick(View view) {
                 // Flips adIndex so that 0 becomes 1 and any other value becomes 0. Setting the
                 // same adapter again makes the RecyclerView rebind every row.
-                MainActivity.Companion companion = MainActivity.companion;
+                MainActivity.Companion companion = MainActivity.Companion;
                 int i;
                 if (MainActivity.adIndex == 0) {
                     i = 1;
@@ -126,19 +126,19 @@ public final class ConversationDemoFragment extends BaseBindingDialog<ListenBase
                 ConversationDemoFragment.this.dismiss();
             }
         });
-        MainActivity.Companion companion3 = MainActivity.companion;
+        MainActivity.Companion companion3 = MainActivity.Companion;
         // The title depends on the level: 0 gets "Nghe", and 1 and 2 get "Listen". Other levels
         // keep the layout's text.
         if (MainActivity.currentLevel == 0) {
             TextView textView = binding.titleText;
             textView.setText("Nghe");
         }
-        MainActivity.Companion companion4 = MainActivity.companion;
+        MainActivity.Companion companion4 = MainActivity.Companion;
         if (MainActivity.currentLevel == 1) {
             TextView textView2 = binding.titleText;
             textView2.setText("Listen");
         }
-        MainActivity.Companion companion5 = MainActivity.companion;
+        MainActivity.Companion companion5 = MainActivity.Companion;
         if (MainActivity.currentLevel == 2) {
             TextView textView3 = binding.titleText;
             textView3.setText("Listen");

@@ -114,7 +114,7 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
             override fun onInterstitialDismissed(ad: Ad) {
                 // Interstitial dismissed callback
                 Log.e("FAN", "Interstitial ad dismissed.")
-                // Closing the ad finishes the exit that btnContinue deferred.
+                // Closing the ad finishes the exit that btnBack deferred.
                 onBackPressed()
 
             }
@@ -266,7 +266,7 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
             loadBannnerAds()
             tvRepeat.visibility = View.INVISIBLE
             tvTitle.text = MainActivity.sectionTag
-            btnContinue.setOnClickListener {
+            btnBack.setOnClickListener {
                 // The lateinit ad fields are only assigned by loadAds when not purchased, and this
                 // check comes first so they are not read otherwise.
                 if (MainActivity.purchased != 1) {
@@ -291,17 +291,17 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
 
             rcvConversation.adapter = conversationAdapter
 
-            imgTranslate.setImageResource(R.drawable.translation)
-                imgTranslate.setOnClickListener {
+            ivTranslate.setImageResource(R.drawable.translation)
+                ivTranslate.setOnClickListener {
                     // Toggles MainActivity.adIndex between 1 (Hiragana) and 0 (Kanji) as the
                     // toasts report.
                     if (MainActivity.adIndex == 1) {
                         MainActivity.adIndex = 0
-                        imgTranslate.setImageResource(R.drawable.translation)
+                        ivTranslate.setImageResource(R.drawable.translation)
                         Toast.makeText(activity?.applicationContext, "Display with mode Kanji", Toast.LENGTH_SHORT).show()
                     } else {
                         MainActivity.adIndex = 1
-                        imgTranslate.setImageResource(R.drawable.translation)
+                        ivTranslate.setImageResource(R.drawable.translation)
                         Toast.makeText(
                             activity?.applicationContext,
                             "Display with mode Hiragana",
@@ -358,7 +358,7 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
                     // The item is added and scrolled to before playback, so the text appears even
                     // when its sound is missing.
                     conversationAdapter.addItem(listDetailLuyenNghe[nloopAdd])
-                    binding!!.rcvConversation.j0(conversationAdapter.items.size - 1)
+                    binding!!.rcvConversation.smoothScrollToPosition(conversationAdapter.items.size - 1)
 
                     nloopAdd++
                     if (file.exists()) {
@@ -432,7 +432,7 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
                 val fileName = "${listDetailLuyenNghe[nloopAdd].sound}.mp3"
                 val file = File(requireActivity().applicationContext.filesDir, fileName)
                 conversationAdapter.addItem(listDetailLuyenNghe[nloopAdd])
-                binding!!.rcvConversation.j0(conversationAdapter.items.size - 1)
+                binding!!.rcvConversation.smoothScrollToPosition(conversationAdapter.items.size - 1)
 
                 // Advances before the file check, so a missing sound is skipped with a toast
                 // instead of blocking the queue.

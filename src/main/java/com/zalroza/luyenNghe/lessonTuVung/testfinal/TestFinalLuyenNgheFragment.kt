@@ -169,7 +169,7 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
                 // turn.
                 listDetailLuyenNghe[nloopAdd].recordText = result!![0]
                 conversationAdapter.addItem(listDetailLuyenNghe[nloopAdd] )
-                binding!!.rcvConversation.j0(conversationAdapter.items.size - 1)
+                binding!!.rcvConversation.smoothScrollToPosition(conversationAdapter.items.size - 1)
                 // This advances past the user's line, and showItem then plays the following item.
                 nloopAdd++
                 showItem()
@@ -177,8 +177,8 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_conversation
+    override fun getLayoutId(): Int
+        = R.layout.fragment_conversation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -198,12 +198,12 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
                 override fun onClick(v: View) {
                     // Toggles between mode 1 (Hiragana) and mode 0 (Kanji). The toast names the
                     // mode that is now active.
-                    val s = if (MainActivity.displayMode == 1) {
-                        MainActivity.displayMode = 0
+                    val s = if (MainActivity.adIndex == 1) {
+                        MainActivity.adIndex = 0
                         binding!!.ivTranslate.setImageResource(R.drawable.translation)
                         "Display with mode Kanji"
                     } else {
-                        MainActivity.displayMode = 1
+                        MainActivity.adIndex = 1
                         binding!!.ivTranslate.setImageResource(R.drawable.translation)
                         "Display with mode Hiragana"
                     }
@@ -218,7 +218,7 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
             })
         }
         // Every time the view opens, the screen starts in mode 1, the hiragana display.
-        MainActivity.displayMode = 1
+        MainActivity.adIndex = 1
         loadData()
     }
 
@@ -256,7 +256,7 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
                         listDetailLuyenNghe[nloopAdd].sound + ".mp3"
                     )
                     conversationAdapter.addItem(listDetailLuyenNghe.get(nloopAdd))
-                    binding!!.rcvConversation.j0(conversationAdapter.items.size - 1)
+                    binding!!.rcvConversation.smoothScrollToPosition(conversationAdapter.items.size - 1)
                     // The index advances before playback, so the delayed process2 and the size
                     // check below already refer to the next item.
                     nloopAdd++

@@ -1,10 +1,11 @@
-package app.databinding;
+package app.core.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,30 +35,30 @@ public class FragmentFavoritetuvungBinding extends FragmentFavoritetuvungBaseBin
 
     public long dirtyFlags = -1;
 
-    public FragmentFavoritetuvungBinding(e.l.d_2 bindingComponent, View root) {
+    public FragmentFavoritetuvungBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the seven mapped ids plus the root. Adding a view means updating the map, this
         // count and the casts together.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 8, viewIdIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndices));
     }
 
     // The views are looked up once and handed to the base class
-    private FragmentFavoritetuvungBinding(e.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFavoritetuvungBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's type in the layout. Arguments follow the base
         // constructor's order, not slot order.
         super(bindingComponent, root, 0, (LinearLayout) bindings[5], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (AdView) bindings[6], (PublisherAdView) bindings[7], (RecyclerView) bindings[4], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding under the dataBinding key.
-        root.setTag(e.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marked dirty before h(), so c() reports pending work until a() clears it.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all pending flags; reads and writes share this lock.
             this.dirtyFlags = 0L;
@@ -65,12 +66,30 @@ public class FragmentFavoritetuvungBinding extends FragmentFavoritetuvungBaseBin
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,0 +1,7 @@
+package app.carousel;
+
+/**
+ * One entry of a carousel; CarouselAdapter keeps a list of them.
+ */
+public abstract class CarouselItem {
+}

@@ -1,0 +1,7 @@
+// Stand-in for PlaceHolderView (com.mindorks.placeholderview, not served here): written from its
+// callers. The direction of a directional swipe.
+package com.mindorks.placeholderview;
+
+public enum SwipeDirection {
+    LEFT, RIGHT, TOP, BOTTOM, LEFT_TOP, RIGHT_TOP, LEFT_BOTTOM, RIGHT_BOTTOM
+}
