@@ -80,6 +80,18 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
         this.setupViewPager();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        u91.C0(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        u91.O0(this);
+    }
+
     public void onDestroyView() {
         super.onDestroyView();
         // Drops cached views from the destroyed hierarchy so a recreated view never gets stale
@@ -95,7 +107,7 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
             return;
         }
         this.setupViewPager();
-        ((BottomNavigationView)this._$_findCachedViewById(ViewIds.bottom_navigation)).setVisibility(4);
+        ((BottomNavigationView)this._$_findCachedViewById(ViewIds.bottom_navigation)).setOnItemSelectedListener(item -> { ((NonSwipeViewPager) _$_findCachedViewById(ViewIds.viewPager)).setCurrentItem(item.getOrder()); return true; });
         // 4 is View.INVISIBLE, so the button stays in the layout but hidden.
         binding.fab.setVisibility(4);
         binding.lnPremium.setOnClickListener(new View.OnClickListener() {

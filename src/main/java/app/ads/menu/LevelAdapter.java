@@ -70,8 +70,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
             Intrinsics.checkNotNullExpressionValue(context4, "context");
             ((ImageView) view.findViewById(ViewIds.ivImage)).setImageResource(resources2.getIdentifier("j2", "drawable", context4.getPackageName()));
         }
-        // Positions 2–4 take the n3, n4 and n5 quiz backgrounds in that order. With the two items
-        // PracticeMenuFragment sets, only positions 0 and 1 are reached.
+        // Positions 2–4 take the n3, n4 and n5 quiz backgrounds in that order.
         if (i == 2) {
             ((LinearLayout) view.findViewById(ViewIds.rlview)).setBackgroundResource(R.drawable.bg_quiz_n3);
             Context context5 = view.getContext();

@@ -5,6 +5,7 @@ import android.view.View;
 import app.base.ItemClickListener;
 
 import com.zalroza.MainActivity;
+import com.zalroza.luyenNghe.LuyenNgheFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,8 +14,9 @@ public final class LevelItemClickHandler implements ItemClickListener {
     }
 
     /**
-     * Position 0 sets kanjiLevel to 5 and position 1 sets it to 4, each before LevelFragment is
-     * passed on. Other positions do nothing.
+     * Position 0 sets kanjiLevel to 5, 1 to 4, 2 (grammar) to 8, 3 (JLPT quiz) to 9 and 5
+     * (vocabulary lessons) to 2, each before LevelFragment is passed on; 4 sets 7 and opens the
+     * listening menu. Other positions do nothing.
      */
     public void onItemClickListener(View view, int i) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -27,6 +29,14 @@ public final class LevelItemClickHandler implements ItemClickListener {
             MainActivity.Companion companion2 = MainActivity.Companion;
             MainActivity.kanjiLevel = 4;
             b.c.b.a.a.y(LevelFragment.class);
+        }
+        if (i == 2 || i == 3 || i == 5) {
+            MainActivity.kanjiLevel = i == 2 ? 8 : i == 3 ? 9 : 2;
+            b.c.b.a.a.y(LevelFragment.class);
+        }
+        if (i == 4) {
+            MainActivity.kanjiLevel = 7;
+            b.c.b.a.a.y(LuyenNgheFragment.class);
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 
 /**
- * Practice menu with two entries. Clicks are routed by position through LevelItemClickHandler.
+ * Practice menu with six entries. Clicks are routed by position through LevelItemClickHandler.
  */
 public final class PracticeMenuFragment extends BindingFragment<SampleBaseBinding> {
     public HashMap _$_findViewCache;
@@ -65,10 +65,14 @@ public final class PracticeMenuFragment extends BindingFragment<SampleBaseBindin
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvHome");
         recyclerView.setAdapter(getAdapter());
         ArrayList arrayList = new ArrayList();
-        // Order matters: index 0 is Kanji and index 1 is Vocabulary. LevelItemClickHandler and
-        // LevelAdapter's icons both go by these positions.
+        // Order matters: index 0 is Kanji, 1 Vocabulary practice, 2 Grammar, 3 JLPT Quiz, 4 Listening
+        // and 5 Vocabulary lessons. LevelItemClickHandler and LevelAdapter's icons go by position.
         arrayList.add(new TopicItem("Kanji Practice", R.drawable.level_1, 1));
         arrayList.add(new TopicItem("Vocabulary Practice", R.drawable.level_2, 2));
+        arrayList.add(new TopicItem("Grammar", R.drawable.level_3, 3));
+        arrayList.add(new TopicItem("JLPT Quiz", R.drawable.level_4, 4));
+        arrayList.add(new TopicItem("Listening", R.drawable.level_5, 5));
+        arrayList.add(new TopicItem("Vocabulary Lessons", R.drawable.ic_vocabulary, 6));
         LevelAdapter adapter = getAdapter();
         if (adapter != null) {
             Intrinsics.checkNotNullParameter(arrayList, "value");
