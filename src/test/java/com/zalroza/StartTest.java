@@ -1,0 +1,110 @@
+package com.zalroza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import ads.SettingFragment;
+import ads.ViewIds;
+import app.ads.menu.LevelFragment;
+import app.ads.menu.PracticeMenuFragment;
+import app.main.MainFragment;
+import app.shop.ShopFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zalroza.home.HomeFragment;
+import com.zalroza.luyenNghe.LuyenNgheFragment;
+import com.zalroza.premium.PremiumActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start: LaunchAtivity -> MainActivity, its tabs, and the Practice menu's ways in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void notPurchased() {
+        MainActivity.purchased = 0;
+    }
+
+    private static MainFragment mainFragment(MainActivity main) {
+        return (MainFragment) main.getSupportFragmentManager().findFragmentByTag("MainFragment");
+    }
+
+    private static Fragment page(MainActivity main) {
+        ViewPager pager = mainFragment(main).getView().findViewById(ViewIds.viewPager);
+        return ((app.toast.FragmentListPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    @Test
+    public void launchShowsHomeAfterTheSplash() throws Exception {
+        MainActivity main = AppHost.launch();
+        assertTrue(page(main) instanceof HomeFragment);
+        assertTrue(AppHost.texts(page(main).getView()).contains("JLPT N5"));
+        // Not purchased: Home asks for the premium screen.
+        assertEquals(PremiumActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // Back with MainFragment alone (the language picker gone) finishes.
+        main.onBackPressed();
+        AppHost.idle();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void purchaseInPreferencesSetsPremium() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE)
+                .edit().putInt("purchased_unlock2", 1).commit();
+        AppHost.launch();
+        assertEquals(1, MainActivity.purchased);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull(next);
+    }
+
+    @Test
+    public void eachTabShowsItsFragment() throws Exception {
+        MainActivity main = AppHost.launch();
+        BottomNavigationView navigation = mainFragment(main).getView().findViewById(ViewIds.bottom_navigation);
+        Class<?>[] tabs = {HomeFragment.class, PracticeMenuFragment.class, ShopFragment.class, SettingFragment.class};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            navigation.setSelectedItemId(navigation.getMenu().getItem(i).getItemId());
+            AppHost.idle(100);
+            assertTrue(tabs[i].getSimpleName(), tabs[i].isInstance(page(main)));
+        }
+    }
+
+    @Test
+    public void eachPracticeEntryOpensItsFirstScreen() throws Exception {
+        MainActivity main = AppHost.launch();
+        BottomNavigationView navigation = mainFragment(main).getView().findViewById(ViewIds.bottom_navigation);
+        int[] levels = {5, 4, 8, 9, 7, 2};
+        for (int i = 0; i < levels.length; i++) {
+            navigation.setSelectedItemId(navigation.getMenu().getItem(1).getItemId());
+            AppHost.idle(100);
+            RecyclerView menu = page(main).getView().findViewById(ViewIds.rcvHome);
+            menu.scrollToPosition(i);
+            AppHost.idle(100);
+            View row = menu.findViewHolderForAdapterPosition(i).itemView;
+            row.performClick();
+            AppHost.idle(100);
+            assertEquals(levels[i], MainActivity.kanjiLevel);
+            Class<?> first = levels[i] == 7 ? LuyenNgheFragment.class : LevelFragment.class;
+            assertTrue(first.isInstance(AppHost.top(main)));
+            main.onBackPressed();
+            AppHost.idle();
+        }
+    }
+}
