@@ -65,9 +65,24 @@ public final class AppHost {
 
     /** Starts the app as its launcher does and returns the activity shown after the splash. */
     public static MainActivity launch() throws ClassNotFoundException {
+        freshEventBus();
         Robolectric.buildActivity(LaunchAtivity.class).setup();
         idle(3000);
         return startNext();
+    }
+
+    /**
+     * The default EventBus is a static that outlives a test's app, and the earlier tests' screens
+     * stay registered on it: each test's app starts with a new bus, as a new process would.
+     */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens a screen the way the app does: posting its ClassEvent. */

@@ -159,6 +159,8 @@ public final class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.V
             public final void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Looks up the item by the holder's current position rather than the bound index
                 // i, which can be stale after rows move.
+                // Leaving the correct answer takes back the point it counted.
+                if (question.correctIndex > 0 && question.checkedId == new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4}[question.correctIndex - 1]) u91.f--;
                 items.get(holder.getAdapterPosition()).checkedId = checkedId;
                 ((RadioGroup) itemView.findViewById(ViewIds.radioGroup)).getCheckedRadioButtonId();
                 // Count a correct answer

@@ -355,9 +355,9 @@ class DetailTuVungAdapter(
     }
 
     override fun getItemCount(): Int {
-        // An ad row adds to the count only once its ad is cached, so the count grows as ad rows
-        // bind.
-        return SectionDetailList.size + mAdItems.size
+        // The ad rows at 4 and 9 count once a word follows them, whether or not an ad fills
+        // them.
+        return SectionDetailList.size + if (flagADS == 0) minOf((SectionDetailList.size - 1) / 4, 2) else 0
     }
      var countAds=0
     override fun getItemViewType(position: Int): Int {

@@ -152,15 +152,15 @@ class SectionAdapter(
                if(MainActivity.currentLevel == 1){
                    // The quiz title uses listSection[0], so an empty list throws here and is
                    // swallowed by the catch below.
-                   MainActivity.setCurrentTitle("Chapter "+listSection[0].endIndex.toString()+ " Quiz")
+                   MainActivity.setCurrentTitle("Chapter "+listSection[0].startIndex.toString()+ " Quiz")
                }
                else {
                    if(MainActivity.currentLevel == 0){
-                       MainActivity.setCurrentTitle("Tr\u1eafc nghi\u1ec7m ch\u01b0\u01a1ng "+listSection[0].endIndex.toString())
+                       MainActivity.setCurrentTitle("Tr\u1eafc nghi\u1ec7m ch\u01b0\u01a1ng "+listSection[0].startIndex.toString())
                    }
                    else{
                        if(MainActivity.currentLevel == 2){
-                           MainActivity.setCurrentTitle("Chapter "+listSection[0].endIndex.toString()+ " Quiz")
+                           MainActivity.setCurrentTitle("Chapter "+listSection[0].startIndex.toString()+ " Quiz")
                        }
                    }
                }
@@ -323,8 +323,8 @@ class SectionAdapter(
                itemViewInHoder.findViewById<AppCompatImageView>(R.id.ivlock).visibility = View.INVISIBLE
                itemViewInHoder.findViewById<CircularProgressBar>(R.id.circularProgressBarComplete).visibility= View.INVISIBLE
                if(MainActivity.currentLevel == 1){
-                   // The quiz header shows listSection[0].startIndex, while MoveScreen builds the
-                   // quiz title from endIndex.
+                   // The quiz header shows listSection[0].startIndex (the chapter), as MoveScreen's
+                   // quiz title does.
                    itemViewInHoder.findViewById<TextView>(R.id.tvDescSection1).setText("Chapter "+listSection[0].startIndex+" Quiz")
                    itemViewInHoder.findViewById<TextView>(R.id.tvDescSection2).setText("Random practicing vocabulary")
                    itemViewInHoder.findViewById<TextView>(R.id.tvComplete).setText("")
@@ -398,15 +398,15 @@ class SectionAdapter(
                             else{
                                 MainActivity.currentLesson =  10
                                 if(MainActivity.currentLevel == 1){
-                                    MainActivity.setCurrentTitle("Chapter "+listSection[0].endIndex.toString()+ " Quiz")
+                                    MainActivity.setCurrentTitle("Chapter "+listSection[0].startIndex.toString()+ " Quiz")
                                 }
                                 else {
                                     if(MainActivity.currentLevel == 0){
-                                        MainActivity.setCurrentTitle("Tr\u1eafc nghi\u1ec7m ch\u01b0\u01a1ng "+listSection[0].endIndex.toString())
+                                        MainActivity.setCurrentTitle("Tr\u1eafc nghi\u1ec7m ch\u01b0\u01a1ng "+listSection[0].startIndex.toString())
                                     }
                                     else{
                                         if(MainActivity.currentLevel == 2){
-                                            MainActivity.setCurrentTitle("Chapter "+listSection[0].endIndex.toString()+ " Quiz")
+                                            MainActivity.setCurrentTitle("Chapter "+listSection[0].startIndex.toString()+ " Quiz")
                                         }
                                     }
                                 }
@@ -468,15 +468,15 @@ class SectionAdapter(
                         else{
                             MainActivity.currentLesson =  10
                             if(MainActivity.currentLevel == 1){
-                                MainActivity.setCurrentTitle("Chapter "+listSection[0].endIndex.toString()+ " Quiz")
+                                MainActivity.setCurrentTitle("Chapter "+listSection[0].startIndex.toString()+ " Quiz")
                             }
                             else {
                                 if(MainActivity.currentLevel == 0){
-                                    MainActivity.setCurrentTitle("Tr\u1eafc nghi\u1ec7m ch\u01b0\u01a1ng "+listSection[0].endIndex.toString())
+                                    MainActivity.setCurrentTitle("Tr\u1eafc nghi\u1ec7m ch\u01b0\u01a1ng "+listSection[0].startIndex.toString())
                                 }
                                 else{
                                     if(MainActivity.currentLevel == 2){
-                                        MainActivity.setCurrentTitle("Chapter "+listSection[0].endIndex.toString()+ " Quiz")
+                                        MainActivity.setCurrentTitle("Chapter "+listSection[0].startIndex.toString()+ " Quiz")
                                     }
                                 }
                             }

@@ -64,6 +64,9 @@ class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Leaving by the system back ends the seek-bar loop and the sound as ivBacknp does.
+        flagReleasedMedia = true
+        activity?.applicationContext?.stopService(Intent(activity?.applicationContext, SoundService::class.java))
     }
 
     /**
@@ -216,7 +219,7 @@ class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
                             }
                         }
                     }
-                } catch (e: ArithmeticException) {
+                } catch (e: Exception) {
                     mesloaderrSound()
                 }
             }
