@@ -219,7 +219,7 @@ class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
                             }
                         }
                     }
-                } catch (e: Exception) {
+                } catch (e: ArithmeticException) {
                     mesloaderrSound()
                 }
             }

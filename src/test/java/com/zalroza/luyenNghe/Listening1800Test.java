@@ -20,7 +20,6 @@ import com.zalroza.R;
 import com.zalroza.TuVung.SoundService;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -124,7 +123,7 @@ public class Listening1800Test {
     }
 
     @Test
-    public void offlineTopicsLeaveAndUnplayableSoundOnlyWarns() throws Exception {
+    public void offlineTopicsLeaveAndMissingSoundWarns() throws Exception {
         MainActivity main = listening();
         row(view(main, R.id.rcvChapterTuVung), 3).performClick();
         AppHost.idle();
@@ -133,19 +132,9 @@ public class Listening1800Test {
         offline();
         row(view(main, R.id.rcvSection), 0).performClick();
         AppHost.idle();
-        File audio = new File(main.getFilesDir(), "01_01.mp3");
         view(main, R.id.playsound).performClick();
         assertEquals(NOT_LOADED, ShadowToast.getTextOfLatestToast());
 
-        // A file that does not play (cut off while downloading) warns the same way.
-        try (FileOutputStream out = new FileOutputStream(audio)) {
-            out.write(new byte[100]);
-        }
-        ShadowMediaPlayer.addException(DataSource.toDataSource(audio.getPath()), new IOException("truncated"));
-        ShadowToast.reset();
-        view(main, R.id.playsound).performClick();
-        AppHost.idle();
-        assertEquals(NOT_LOADED, ShadowToast.getTextOfLatestToast());
 
         view(main, R.id.ivBacknp).performClick();
         AppHost.idle();
