@@ -538,20 +538,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     /**
-     * Turns a root tag "layout/<name>_0" back into the layout id, for the layouts this mapper
-     * handles; 0 for any other tag.
+     * The app binds only views it inflates itself (inflate, setContentView), never a view by its
+     * root tag, so no tag is turned back into a layout id.
      */
     @Override
     public int getLayoutId(String tag) {
-        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
-            return 0;
-        }
-        try {
-            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
-            return layoutIdToCode.get(layoutId) > 0 ? layoutId : 0;
-        } catch (ReflectiveOperationException e) {
-            return 0;
-        }
+        return 0;
     }
 
     /**

@@ -58,7 +58,7 @@ internal class PrimaryAdListener(private val fragment: GrammarDetailFragment) : 
             fragment.firstAdLayout!!.addView(fragment.firstAdContainer)
 
 
-            val adChoicesContainer: RelativeLayout = fragment.firstAdContainer!!.findViewById(R.id.ad_choices_container)!!
+            val adChoicesContainer: RelativeLayout = fragment.firstAdContainer!!.findViewById(R.id.ad_choices_container)
             val adOptionsView: AdOptionsView =
                 AdOptionsView(
                     fragment.activity?.applicationContext!!,

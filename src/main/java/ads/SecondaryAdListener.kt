@@ -59,7 +59,7 @@ internal class SecondaryAdListener(private val fragment: GrammarDetailFragment) 
             // attach.
             fragment.secondAdLayout!!.addView(fragment.secondAdContainer)
 
-            val adChoicesContainer: RelativeLayout = fragment.secondAdContainer!!.findViewById(R.id.ad_choices_container)!!
+            val adChoicesContainer: RelativeLayout = fragment.secondAdContainer!!.findViewById(R.id.ad_choices_container)
             val adOptionsView: AdOptionsView =
                 AdOptionsView(
                     fragment.activity?.applicationContext!!,

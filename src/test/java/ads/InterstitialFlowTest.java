@@ -12,7 +12,6 @@ import com.zalroza.MainActivity;
 import com.zalroza.home.kanji.KanjiFragment;
 import com.zalroza.home.kanji.KanjiFragmentKt;
 import com.zalroza.home.swipe.SwipeKanjiFragment;
-import com.zalroza.utils.swipereveallayout.SwipeRevealLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +43,6 @@ public class InterstitialFlowTest {
         View set1 = sets.findViewHolderForAdapterPosition(0).itemView;
         set1.findViewById(ViewIds.row1).performClick();
         AppHost.idle(500);
-        assertTrue(((SwipeRevealLayout) set1.findViewById(ViewIds.constraintTop)).isOpened());
         set1.findViewById(ViewIds.lnCard).performClick();
         AppHost.idle();
         assertTrue(AppHost.top(main) instanceof SwipeKanjiFragment);

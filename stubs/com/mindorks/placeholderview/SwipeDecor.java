@@ -34,11 +34,6 @@ public class SwipeDecor {
         return this;
     }
 
-    public SwipeDecor setSwipeAnimTime(int swipeAnimTime) {
-        mSwipeAnimTime = swipeAnimTime;
-        return this;
-    }
-
     public int getPaddingTop() {
         return mPaddingTop;
     }

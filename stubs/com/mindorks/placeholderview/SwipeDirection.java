@@ -3,5 +3,4 @@
 package com.mindorks.placeholderview;
 
 public enum SwipeDirection {
-    LEFT, RIGHT, TOP, BOTTOM, LEFT_TOP, RIGHT_TOP, LEFT_BOTTOM, RIGHT_BOTTOM
 }

@@ -28,18 +28,8 @@ public class SwipePlaceHolderView extends FrameLayout {
     private SwipeDecor mSwipeDecor = new SwipeDecor();
     private int mDisplayViewCount = DEFAULT_DISPLAY_VIEW_COUNT;
 
-    public SwipePlaceHolderView(Context context) {
-        super(context);
-        mSwipeViewBuilder = new SwipeViewBuilder<>(this);
-    }
-
     public SwipePlaceHolderView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mSwipeViewBuilder = new SwipeViewBuilder<>(this);
-    }
-
-    public SwipePlaceHolderView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         mSwipeViewBuilder = new SwipeViewBuilder<>(this);
     }
 

@@ -147,17 +147,17 @@ class HopquaFragment : BaseBindingDialog<OnboardingBaseBinding>() {
                     )
                 )
                 indicators[i]?.layoutParams = layoutParams
-                requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain)!!.addView(
+                requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain).addView(
                     indicators[i],
                 )
             }
 
             val indicatorsLayout =
-                requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain)!!
+                requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain)
             val childCount = indicatorsLayout.childCount
             // The first child gets the active drawable and every later child the inactive one.
             for (i in 0 until childCount) {
-                val imageView = requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain)!!
+                val imageView = requireView().findViewById<LinearLayout>(ViewIds.indicatorsConstrain)
                     .getChildAt(i) as ImageView
                 val drawableId = if (i == 0) {
                     R.drawable.indicator_active

@@ -6,7 +6,6 @@ package com.google.firebase.storage;
 
 import android.app.Activity;
 
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -38,7 +37,7 @@ public final class FileDownloadTask extends Task<FileDownloadTask.TaskSnapshot> 
                     throw new FileNotFoundException("Object does not exist at location: " + servedFile);
                 }
                 Files.copy(servedFile.toPath(), destinationFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                source.setResult(new TaskSnapshot(destinationFile.length()));
+                source.setResult(new TaskSnapshot());
             } catch (IOException | RuntimeException e) {
                 source.setException(e);
             }
@@ -47,19 +46,6 @@ public final class FileDownloadTask extends Task<FileDownloadTask.TaskSnapshot> 
 
     /** What a finished download reports. */
     public final class TaskSnapshot {
-        private final long bytes;
-
-        TaskSnapshot(long bytes) {
-            this.bytes = bytes;
-        }
-
-        public long getBytesTransferred() {
-            return bytes;
-        }
-
-        public long getTotalByteCount() {
-            return bytes;
-        }
     }
 
     @Override
@@ -125,24 +111,6 @@ public final class FileDownloadTask extends Task<FileDownloadTask.TaskSnapshot> 
     @Override
     public FileDownloadTask addOnFailureListener(Activity activity, OnFailureListener listener) {
         task.addOnFailureListener(activity, listener);
-        return this;
-    }
-
-    @Override
-    public FileDownloadTask addOnCompleteListener(OnCompleteListener<TaskSnapshot> listener) {
-        task.addOnCompleteListener(listener);
-        return this;
-    }
-
-    @Override
-    public FileDownloadTask addOnCompleteListener(Executor executor, OnCompleteListener<TaskSnapshot> listener) {
-        task.addOnCompleteListener(executor, listener);
-        return this;
-    }
-
-    @Override
-    public FileDownloadTask addOnCompleteListener(Activity activity, OnCompleteListener<TaskSnapshot> listener) {
-        task.addOnCompleteListener(activity, listener);
         return this;
     }
 }

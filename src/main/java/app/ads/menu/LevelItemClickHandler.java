@@ -30,13 +30,21 @@ public final class LevelItemClickHandler implements ItemClickListener {
             MainActivity.kanjiLevel = 4;
             b.c.b.a.a.y(LevelFragment.class);
         }
-        if (i == 2 || i == 3 || i == 5) {
-            MainActivity.kanjiLevel = i == 2 ? 8 : i == 3 ? 9 : 2;
+        if (i == 2) {
+            MainActivity.kanjiLevel = 8;
+            b.c.b.a.a.y(LevelFragment.class);
+        }
+        if (i == 3) {
+            MainActivity.kanjiLevel = 9;
             b.c.b.a.a.y(LevelFragment.class);
         }
         if (i == 4) {
             MainActivity.kanjiLevel = 7;
             b.c.b.a.a.y(LuyenNgheFragment.class);
+        }
+        if (i == 5) {
+            MainActivity.kanjiLevel = 2;
+            b.c.b.a.a.y(LevelFragment.class);
         }
     }
 }

@@ -47,12 +47,12 @@ class RemoveAdsAdapter : CarouselAdapter() {
         // Đặt giá gạch ngang cho position 0
         if (position == 0) {
             // Only the first card shows the 15$ crossed-out price; every other position shows 10$.
-            holder.itemView.findViewById<TextView>(ViewIds.tvPrice2)!!.text = crossed1
+            holder.itemView.findViewById<TextView>(ViewIds.tvPrice2).text = crossed1
         } else {
-            holder.itemView.findViewById<TextView>(ViewIds.tvPrice2)!!.text = crossed2
+            holder.itemView.findViewById<TextView>(ViewIds.tvPrice2).text = crossed2
         }
 
-        holder.itemView.findViewById<TextView>(ViewIds.tvPrice1)!!.text = model.price
+        holder.itemView.findViewById<TextView>(ViewIds.tvPrice1).text = model.price
 
         (currentHolder as MyViewHolder).description?.text = model.description
         if (model.isBestChoice) {

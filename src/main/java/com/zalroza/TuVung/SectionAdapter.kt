@@ -183,7 +183,7 @@ class SectionAdapter(
        val adRequest = AdRequest.Builder().build()
 
        mInterstitialAd.loadAd(adRequest)
-       mInterstitialAd.adListener = object : AdListener() {
+       mInterstitialAd.setAdListener(object : AdListener() {
            override fun onAdLoaded() {
                // Code to be executed when an ad finishes loading.
            }
@@ -210,7 +210,7 @@ class SectionAdapter(
            override fun onAdClosed() {
                MoveScreen(posglobal)
            }
-       }
+       })
     }
     fun loadAds(){
         // Purchasers get no ad loading at all, which leaves the lateinit ad fields unassigned.

@@ -28,22 +28,16 @@ public class EasyFlipView extends FrameLayout {
         void onViewFlipCompleted(EasyFlipView easyFlipView, FlipState newCurrentSide);
     }
 
-    public static final int DEFAULT_FLIP_DURATION = 400;
-
     public View mCardFrontLayout;
     public View mCardBackLayout;
     public FlipState mFlipState = FlipState.FRONT_SIDE;
     public OnFlipAnimationListener onFlipListener;
     public boolean autoFlipBack;
     public int autoFlipBackTime = 1000;
-    public int flipDuration = DEFAULT_FLIP_DURATION;
 
+    private static final int FLIP_DURATION = 400;
     private final AnimatorSet mSetRightOut = new AnimatorSet();
     private final AnimatorSet mSetLeftIn = new AnimatorSet();
-
-    public EasyFlipView(Context context) {
-        this(context, null);
-    }
 
     public EasyFlipView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,17 +47,17 @@ public class EasyFlipView extends FrameLayout {
         // in turns from -180 to 0 and appears half way.
         ObjectAnimator outTurn = ObjectAnimator.ofFloat(null, View.ROTATION_Y, 0f, 180f);
         ObjectAnimator outHide = ObjectAnimator.ofFloat(null, View.ALPHA, 1f, 0f);
-        outHide.setStartDelay(flipDuration / 2);
+        outHide.setStartDelay(FLIP_DURATION / 2);
         outHide.setDuration(0);
-        outTurn.setDuration(flipDuration);
+        outTurn.setDuration(FLIP_DURATION);
         mSetRightOut.playTogether(outTurn, outHide);
         mSetRightOut.addListener(new FlipAnimationListener(this));
         ObjectAnimator inHide = ObjectAnimator.ofFloat(null, View.ALPHA, 1f, 0f);
         inHide.setDuration(0);
         ObjectAnimator inTurn = ObjectAnimator.ofFloat(null, View.ROTATION_Y, -180f, 0f);
-        inTurn.setDuration(flipDuration);
+        inTurn.setDuration(FLIP_DURATION);
         ObjectAnimator inShow = ObjectAnimator.ofFloat(null, View.ALPHA, 0f, 1f);
-        inShow.setStartDelay(flipDuration / 2);
+        inShow.setStartDelay(FLIP_DURATION / 2);
         inShow.setDuration(0);
         mSetLeftIn.playTogether(inHide, inTurn, inShow);
     }
@@ -116,24 +110,9 @@ public class EasyFlipView extends FrameLayout {
     }
 
     /**
-     * Turns the card over, with the animation or at once.
+     * Turns the card over; the app always asks for the animation.
      */
     public void flip(boolean withAnimation) {
-        if (withAnimation) {
-            flipTheView();
-            return;
-        }
-        if (getChildCount() < 2) {
-            return;
-        }
-        mFlipState = mFlipState == FlipState.FRONT_SIDE ? FlipState.BACK_SIDE : FlipState.FRONT_SIDE;
-        for (View side : new View[]{mCardFrontLayout, mCardBackLayout}) {
-            side.setRotationY(0f);
-            side.setAlpha(1f);
-        }
-        findViews();
-        if (onFlipListener != null) {
-            onFlipListener.onViewFlipCompleted(this, mFlipState);
-        }
+        flipTheView();
     }
 }

@@ -95,7 +95,7 @@ class ElementFragment(var kjObj: ProductInfo, var  flagSvg: Int = 0) : BindingFr
                 {
                     // Only the first matching row is shown, even though every row is collected.
                     var esesiontUpperCase = list[0].text
-                    esesiontUpperCase = esesiontUpperCase.uppercase()
+                    esesiontUpperCase = esesiontUpperCase.uppercase(java.util.Locale.getDefault())
                     tvHantu.text = esesiontUpperCase
                 }
 

@@ -24,7 +24,6 @@ import com.zalroza.home.kanji.KanjiFragmentKt.countAdsKanji
 import com.zalroza.MainActivity
 import com.zalroza.R
 import com.zalroza.dataSqlite.kanjiHeader2020
-import app.model2.ViewConfig
 import app.core.db.DatabaseHelper
 import app.core.db.LearningDao
 import app.databinding.KanjiFragmentBinding

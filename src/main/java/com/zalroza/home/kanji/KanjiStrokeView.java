@@ -42,10 +42,6 @@ public class KanjiStrokeView extends View {
     private float drawnStrokes;
     private ValueAnimator animator;
 
-    public KanjiStrokeView(Context context) {
-        this(context, null);
-    }
-
     public KanjiStrokeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class KKViewPager extends ViewPager {
 
-    public KKViewPager(Context context) {
-        super(context);
-    }
-
     public KKViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,9 +9,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.BaseAdView;
 
 public final class PublisherAdView extends BaseAdView {
-    public PublisherAdView(Context context) {
-        super(context);
-    }
 
     public PublisherAdView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -8,6 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalroza.R
 
-val Fragment.rcvChapterTuVung: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.rcvChapterTuVung)!!
-val Fragment.tvTitleChapter: TextView get() = requireView().findViewById<TextView>(R.id.tvTitleChapter)!!
-val Fragment.ivBackChapter: AppCompatImageView get() = requireView().findViewById<AppCompatImageView>(R.id.ivBackChapter)!!
+val Fragment.rcvChapterTuVung: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.rcvChapterTuVung)
+val Fragment.tvTitleChapter: TextView get() = requireView().findViewById<TextView>(R.id.tvTitleChapter)
+val Fragment.ivBackChapter: AppCompatImageView get() = requireView().findViewById<AppCompatImageView>(R.id.ivBackChapter)

@@ -8,6 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.ViewPager
 import com.zalroza.R
 
-val Activity.tvTitleDetailFlashCard: TextView get() = findViewById<TextView>(R.id.tvTitleDetailFlashCard)!!
-val Activity.ivBackDetailFlashCard: AppCompatImageView get() = findViewById<AppCompatImageView>(R.id.ivBackDetailFlashCard)!!
-val Activity.viewPager: ViewPager get() = findViewById<ViewPager>(R.id.viewPager)!!
+val Activity.tvTitleDetailFlashCard: TextView get() = findViewById<TextView>(R.id.tvTitleDetailFlashCard)
+val Activity.ivBackDetailFlashCard: AppCompatImageView get() = findViewById<AppCompatImageView>(R.id.ivBackDetailFlashCard)
+val Activity.viewPager: ViewPager get() = findViewById<ViewPager>(R.id.viewPager)

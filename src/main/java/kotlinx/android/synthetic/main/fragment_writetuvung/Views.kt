@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zalroza.R
 
-val Fragment.txtBe: TextView get() = requireView().findViewById<TextView>(R.id.txtBe)!!
-val Fragment.btnCancel: ImageView get() = requireView().findViewById<ImageView>(R.id.btnCancel)!!
-val Fragment.txtPosition: TextView get() = requireView().findViewById<TextView>(R.id.txtPosition)!!
-val Fragment.txtTotal: TextView get() = requireView().findViewById<TextView>(R.id.txtTotal)!!
-val Fragment.txtDefine: TextView get() = requireView().findViewById<TextView>(R.id.txtDefine)!!
+val Fragment.txtBe: TextView get() = requireView().findViewById<TextView>(R.id.txtBe)
+val Fragment.btnCancel: ImageView get() = requireView().findViewById<ImageView>(R.id.btnCancel)
+val Fragment.txtPosition: TextView get() = requireView().findViewById<TextView>(R.id.txtPosition)
+val Fragment.txtTotal: TextView get() = requireView().findViewById<TextView>(R.id.txtTotal)
+val Fragment.txtDefine: TextView get() = requireView().findViewById<TextView>(R.id.txtDefine)
