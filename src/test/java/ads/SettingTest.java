@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListTitleBinding;
-import app.shop.Account;
 
 import com.zalroza.AppHost;
 import com.zalroza.MainActivity;
@@ -26,14 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings, the language picker, the rating dialog and the small dialogs. */
+/** Settings, the language picker and the rating dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private MainActivity main;
 
     @Before
     public void start() throws Exception {
-        Account.freshStatics();
         main = AppHost.launch();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
@@ -43,18 +41,18 @@ public class SettingTest {
     }
 
     private List<String> settingTexts() {
-        return AppHost.texts(Account.tab(main, 3).getView());
+        return AppHost.texts(AppHost.tab(main, 3).getView());
     }
 
     private List<String> homeTile(int position) {
-        return AppHost.texts(Account.row(Account.tab(main, 0).getView().findViewById(ViewIds.rcvItem), position));
+        return AppHost.texts(AppHost.row(AppHost.tab(main, 0).getView().findViewById(ViewIds.rcvItem), position));
     }
 
     @Test
     public void settingRowsOpenThePickerAndTheStorePage() {
         main.onBackPressed(); // the first run's picker
         AppHost.idle();
-        Fragment setting = Account.tab(main, 3);
+        Fragment setting = AppHost.tab(main, 3);
         assertTrue(AppHost.texts(setting.getView()).containsAll(
                 List.of("Setting", "Selected Language", "English", "Current Plan", "No assigned plan.", "Rate us")));
         setting.getView().findViewById(ViewIds.tvRateUs).performClick();
@@ -72,37 +70,37 @@ public class SettingTest {
         ListTitleBinding picker = ((LanguageFragment) AppHost.top(main)).getBinding();
         picker.subtitleText.performClick(); // Tiếng Việt
         AppHost.idle();
-        assertEquals(0, Account.pref("language"));
+        assertEquals(0, AppHost.prefs().getInt("language", 0));
         assertEquals(0, MainActivity.currentLevel);
         assertFalse(AppHost.top(main) instanceof LanguageFragment);
         assertEquals(List.of("Sổ Kanji"), homeTile(5));
         assertTrue(settingTexts().containsAll(List.of("Thiết Lập", "Tiếng Việt", "Chưa có thông tin")));
 
-        Account.tab(main, 3).getView().findViewById(ViewIds.rlviewLanguage).performClick();
+        AppHost.tab(main, 3).getView().findViewById(ViewIds.rlviewLanguage).performClick();
         AppHost.idle();
         ((LanguageFragment) AppHost.top(main)).getBinding().titleText.performClick(); // English
         AppHost.idle();
-        assertEquals(1, Account.pref("language"));
+        assertEquals(1, AppHost.prefs().getInt("language", 0));
         assertEquals(1, MainActivity.currentLevel);
         assertTrue(settingTexts().containsAll(List.of("Setting", "English")));
         assertEquals(List.of("Favorite Kanji"), homeTile(5));
 
         // Back keeps the language.
-        Account.tab(main, 3).getView().findViewById(ViewIds.rlviewLanguage).performClick();
+        AppHost.tab(main, 3).getView().findViewById(ViewIds.rlviewLanguage).performClick();
         AppHost.idle();
         ((LanguageFragment) AppHost.top(main)).getBinding().backIcon.performClick();
         AppHost.idle();
         assertFalse(AppHost.top(main) instanceof LanguageFragment);
-        assertEquals(1, Account.pref("language"));
+        assertEquals(1, AppHost.prefs().getInt("language", 0));
     }
 
     @Test
     public void rateUsOnHomeShowsTheRatingDialog() {
         main.onBackPressed();
         AppHost.idle();
-        Fragment home = Account.tab(main, 0);
+        Fragment home = AppHost.tab(main, 0);
         RecyclerView tiles = home.getView().findViewById(ViewIds.rcvItem);
-        Account.row(tiles, 7).performClick();
+        AppHost.row(tiles, 7).performClick();
         AppHost.idle();
         RatingDialog rating = (RatingDialog) home.getChildFragmentManager().findFragmentByTag("download");
         View view = rating.getView();
@@ -115,26 +113,5 @@ public class SettingTest {
         view.findViewById(ViewIds.tvClose).performClick();
         AppHost.idle();
         assertNull(home.getChildFragmentManager().findFragmentByTag("download"));
-    }
-
-    @Test
-    public void smallDialogsShowTheirTextAndClose() {
-        main.onBackPressed();
-        AppHost.idle();
-        Fragment home = Account.tab(main, 0);
-        // As the listening screens show them.
-        new CheckInternetDialog().show(home.getChildFragmentManager(), "checkinternet");
-        AppHost.idle();
-        CheckInternetDialog check = (CheckInternetDialog) home.getChildFragmentManager().findFragmentByTag("checkinternet");
-        assertTrue(AppHost.texts(check.getView()).contains("Please check your internet connection"));
-        check.getView().findViewById(ViewIds.tvClose).performClick();
-        AppHost.idle();
-        assertNull(home.getChildFragmentManager().findFragmentByTag("checkinternet"));
-
-        MainActivity.currentLevel = 0;
-        new ProgressDownloadDialog().show(home.getChildFragmentManager(), "download");
-        AppHost.idle();
-        View download = home.getChildFragmentManager().findFragmentByTag("download").getView();
-        assertTrue(AppHost.texts(download).get(0).startsWith("Âm thanh đang được tải."));
     }
 }

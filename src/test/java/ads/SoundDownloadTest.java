@@ -7,12 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import app.toast.FragmentListPagerAdapter;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalroza.AppHost;
 import com.zalroza.MainActivity;
 
@@ -41,10 +35,6 @@ public class SoundDownloadTest {
         System.clearProperty("firebase.storage.dir");
     }
 
-    private static void tapRow(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     /** Practice > Grammar > N1 > first point: its example sounds download; a missing one can't play. */
     @Test
     public void grammarSoundLandsInFilesDirAndAMissingOneTakesTheFailureBranch() throws Exception {
@@ -52,28 +42,19 @@ public class SoundDownloadTest {
         File folder = served.newFolder("nguphap");
         Files.copy(source.toPath(), new File(folder, "np4.mp3").toPath());
         System.setProperty("firebase.storage.dir", served.getRoot().getPath());
-        MainActivity.purchased = 0;
 
         MainActivity main = AppHost.launch();
         main.findViewById(ViewIds.tvbt1).performClick();
-        BottomNavigationView tabs = main.findViewById(ViewIds.bottom_navigation);
-        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+        AppHost.row(AppHost.tab(main, 1).requireView().findViewById(ViewIds.rcvHome), 2).performClick();
         AppHost.idle();
-        ViewPager pager = main.findViewById(ViewIds.viewPager);
-        tapRow(((FragmentListPagerAdapter) pager.getAdapter()).getItem(1).requireView().findViewById(ViewIds.rcvHome), 2);
-        AppHost.idle();
-        tapRow(AppHost.top(main).requireView().findViewById(ViewIds.rcvHome), 0);
+        AppHost.row(AppHost.top(main).requireView().findViewById(ViewIds.rcvHome), 0).performClick();
         AppHost.idle(3000);
-        tapRow(AppHost.top(main).requireView().findViewById(ViewIds.rcvSection), 0);
+        AppHost.row(AppHost.top(main).requireView().findViewById(ViewIds.rcvSection), 0).performClick();
         AppHost.idle(3000);
         GrammarDetailFragment detail = (GrammarDetailFragment) AppHost.top(main);
 
         // np1..np4 are fetched in turn on one thread: once np4 is in, the others have failed.
-        File landed = new File(main.getFilesDir(), "np4.mp3");
-        for (int i = 0; i < 500 && landed.length() < source.length(); i++) {
-            Thread.sleep(10);
-            AppHost.idle();
-        }
+        File landed = AppHost.awaitFile(new File(main.getFilesDir(), "np4.mp3"), source);
         assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(landed.toPath()));
         assertFalse(new File(main.getFilesDir(), "np1.mp3").exists());
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.databinding.FragmentUnlockBinding;
-import app.shop.Account;
 import app.support.util.text.StringUtils;
 
 import com.zalroza.AppHost;
@@ -35,16 +34,15 @@ public class UnlockTest {
 
     @Before
     public void start() throws Exception {
-        Account.freshStatics();
+        main = AppHost.launch();
+        main.onBackPressed(); // the first run's language picker
+        AppHost.idle();
         MainActivity.jlptLevel = 1;
         MainActivity.kanjiCount = 2;
         MainActivity.lastAudio = "TuVungJLPTN5_19.sqlite";
         MainActivity.quizScore = 2;
         MainActivity.currentLesson = 2;
         MainActivity.zoomLevel = 2;
-        main = AppHost.launch();
-        main.onBackPressed(); // the first run's language picker
-        AppHost.idle();
     }
 
     private FragmentUnlockBinding open(int kanjiLevel) {
@@ -69,12 +67,12 @@ public class UnlockTest {
             FragmentUnlockBinding b = open((Integer) c[0]);
             assertEquals(String.valueOf(keys), b.tvKey.getText().toString());
             assertEquals("Use key", b.tvUseKey.getText().toString());
-            assertEquals(0, Account.query((String) c[1], (String) c[2]));
+            assertEquals("0", AppHost.query((String) c[1], (String) c[2]).get(0));
             b.tvUseKey.performClick();
             AppHost.idle();
             keys -= 10;
-            assertEquals(1, Account.query((String) c[1], (String) c[2]));
-            assertEquals(keys, Account.pref("key"));
+            assertEquals("1", AppHost.query((String) c[1], (String) c[2]).get(0));
+            assertEquals(keys, AppHost.prefs().getInt("key", 0));
             assertEquals("Unlocked successfully", ShadowToast.getTextOfLatestToast());
             assertTrue(!shown());
         }
@@ -82,26 +80,26 @@ public class UnlockTest {
 
     @Test
     public void useKeyRefusesBelowTenKeysAndOnOtherLevels() throws Exception {
-        Account.prefs().edit().putInt("key", 9).commit();
+        AppHost.prefs().edit().putInt("key", 9).commit();
         FragmentUnlockBinding b = open(1);
         b.tvUseKey.performClick();
         AppHost.idle();
         assertEquals("Not enough keys", ShadowToast.getTextOfLatestToast());
-        assertEquals(9, Account.pref("key"));
-        assertEquals(0, Account.query("KANJI2020_26.sqlite", KANJI_SET));
+        assertEquals(9, AppHost.prefs().getInt("key", 0));
+        assertEquals("0", AppHost.query("KANJI2020_26.sqlite", KANJI_SET).get(0));
         assertTrue(shown());
         b.btnBack.performClick();
         AppHost.idle();
         assertTrue(!shown());
 
         // A level none of the branches names (5: Practice's N5 lessons) does nothing.
-        Account.prefs().edit().putInt("key", 50).commit();
+        AppHost.prefs().edit().putInt("key", 50).commit();
         b = open(5);
         ShadowToast.reset();
         b.tvUseKey.performClick();
         AppHost.idle();
         assertNull(ShadowToast.getLatestToast());
-        assertEquals(50, Account.pref("key"));
+        assertEquals(50, AppHost.prefs().getInt("key", 0));
         assertTrue(shown());
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

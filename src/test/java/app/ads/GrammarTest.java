@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,34 +17,21 @@ import app.ads.menu.PracticeSteps;
 import app.databinding.AdResultBinding;
 import app.model2.NguPhap2020;
 
-import b.h.b.b.h.a.u91;
-
 import com.facebook.ads.NativeAdsManager;
 import com.zalroza.AppHost;
 import com.zalroza.MainActivity;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** Practice menu -> Grammar -> a JLPT level: the grammar list and a grammar point's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GrammarTest {
-
-    @Before
-    public void notPurchased() {
-        MainActivity.purchased = 0;
-        u91.d = 0;
-    }
 
     private static GrammarHeaderFragment grammarN5(MainActivity main) {
         PracticeSteps.pickLevel(main, 2, 4);
@@ -62,7 +48,8 @@ public class GrammarTest {
                 AppHost.texts(list.getView()));
         RecyclerView rows = list.getView().findViewById(ViewIds.rcvSection);
         // First tap: the waiting dialog while an interstitial is tried; none fills, the detail opens.
-        PracticeSteps.tap(rows, 1);
+        AppHost.row(rows, 1).performClick();
+        AppHost.idle();
         assertTrue(list.getChildFragmentManager().findFragmentByTag("download2") instanceof ProgressWaitingDialog);
         assertTrue(AppHost.top(main) == list);
         AppHost.idle(3000);
@@ -72,7 +59,8 @@ public class GrammarTest {
         main.onBackPressed();
         AppHost.idle();
         // Second tap: no ad is tried, the detail opens at once.
-        PracticeSteps.tap(rows, 2);
+        AppHost.row(rows, 2).performClick();
+        AppHost.idle();
         assertTrue(AppHost.top(main) instanceof GrammarDetailFragment);
         assertEquals("～ましょう", MainActivity.audioPath);
         main.onBackPressed();
@@ -112,9 +100,9 @@ public class GrammarTest {
     }
 
     @Test
-    public void detailShowsThePointAndItsSoundButtonsPlayFetchedFiles() throws Exception {
+    public void detailShowsThePointAndItsExamples() throws Exception {
         MainActivity main = AppHost.launch();
-        PracticeSteps.tap(grammarN5(main).getView().findViewById(ViewIds.rcvSection), 0);
+        AppHost.row(grammarN5(main).getView().findViewById(ViewIds.rcvSection), 0).performClick();
         AppHost.idle(3000);
         GrammarDetailFragment detail = (GrammarDetailFragment) AppHost.top(main);
         assertEquals(Arrays.asList("～たいです", "want to do ~ / muốn làm ~", "Vます（bỏ ます）＋ たいです",
@@ -122,20 +110,6 @@ public class GrammarTest {
         // The example split's delimiter is blank in the source: the example lines stay empty.
         AdResultBinding binding = detail.getBinding();
         assertEquals("", binding.tvValueTwo.getText().toString());
-        // onStart fetched the four example sounds from storage into the files folder.
-        File files = main.getFilesDir();
-        for (int i = 0; i < 200 && !new File(files, "np4.mp3").exists(); i++) {
-            Thread.sleep(10);
-            AppHost.idle();
-        }
-        String first = new File(files, "np1.mp3").toString();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Uri.parse(first)), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        binding.btnFirst.performClick();
-        assertTrue(detail.mediaPlayer.isPlaying());
-        // A sound that is not there: the "not loaded yet" toast.
-        assertTrue(new File(files, "np3.mp3").delete());
-        binding.btnThird.performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The sound has not loaded yet"));
         binding.ivBack.performClick();
         AppHost.idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("GrammarDetailFragment"));

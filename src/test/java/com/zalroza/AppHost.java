@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -14,18 +17,41 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import ads.KanjiInterstitialAd;
+import ads.NativeAdsHolder;
+import ads.VocabInterstitialAd;
+import ads.ViewIds;
+import app.core.db.DatabaseHelper;
 import app.event.ClassEvent;
+import app.shop.ProductPrices;
+import app.toast.FragmentListPagerAdapter;
+import app.toast.SingleToast;
 
 import b.h.b.b.h.a.u91;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zalroza.TuVung.SectionAdapterKt;
+import com.zalroza.home.HomeFragmentKt;
+import com.zalroza.home.kanji.KanjiFragmentKt;
+import com.zalroza.luyenNghe.LuyenNghe1800DetailFragmentKt;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Does the host's part for tests and the start command: starts the app at LaunchAtivity, lets its
@@ -65,10 +91,51 @@ public final class AppHost {
 
     /** Starts the app as its launcher does and returns the activity shown after the splash. */
     public static MainActivity launch() throws ClassNotFoundException {
+        freshStatics();
         freshEventBus();
         Robolectric.buildActivity(LaunchAtivity.class).setup();
         idle(3000);
         return startNext();
+    }
+
+    /**
+     * The app's statics outlive a test's app in this JVM: each test's app starts with them as a new
+     * process has them, at their declared values (MainActivity: ints 0 and strings "" but for the
+     * ones declared otherwise).
+     */
+    private static void freshStatics() {
+        try {
+            for (Field f : MainActivity.class.getDeclaredFields()) {
+                int modifiers = f.getModifiers();
+                if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers) && f.getType() == int.class) {
+                    f.setInt(null, 0);
+                } else if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers) && f.getType() == String.class) {
+                    f.set(null, "");
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        MainActivity.currentPage = MainActivity.currentLevel = MainActivity.currentLesson = MainActivity.resultCount = 1;
+        MainActivity.repeatCount = 3;
+        MainActivity.pageSize = 4;
+        MainActivity.timerSeconds = 59;
+        MainActivity.kanjiDbName = "KANJI2020_26.sqlite";
+        MainActivity.listeningDbName = "LuyenNghe_04.sqlite";
+        MainActivity.grammarDbName = "NguPhapTiengNhat_3.sqlite";
+        MainActivity.currentime = Calendar.getInstance();
+        MainActivity.historyItems.clear();
+        u91.c = u91.d = u91.e_3 = u91.f = 0;
+        KanjiFragmentKt.countAdsKanji = KanjiFragmentKt.ScreenFlagKanji = 0;
+        HomeFragmentKt.adsCount = 0;
+        SectionAdapterKt.setShowAds(0);
+        LuyenNghe1800DetailFragmentKt.flagOutBackgroundGiaoTiep = 0;
+        LuyenNghe1800DetailFragmentKt.currentime = Calendar.getInstance();
+        ProductPrices.prices = new String[4];
+        KanjiInterstitialAd.interstitialAdGlobal = null;
+        VocabInterstitialAd.interstitialAd = null;
+        NativeAdsHolder.primaryAdsManager = NativeAdsHolder.secondaryAdsManager = null;
+        SingleToast.currentToast = null;
     }
 
     /**
@@ -98,12 +165,79 @@ public final class AppHost {
         return fragments.get(fragments.size() - 1);
     }
 
+    /** Taps a tab of MainFragment's bottom navigation (0 Home, 1 Practice, 2 Shop, 3 Setting); returns its page. */
+    public static Fragment tab(MainActivity main, int index) {
+        BottomNavigationView navigation = main.findViewById(ViewIds.bottom_navigation);
+        navigation.findViewById(navigation.getMenu().getItem(index).getItemId()).performClick();
+        idle(100);
+        ViewPager pager = main.findViewById(ViewIds.viewPager);
+        return ((FragmentListPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    /** The row the user sees at an adapter position of a list (scrolled to first). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(100);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        Assert.assertNotNull("no row " + position + " shown", holder);
+        return holder.itemView;
+    }
+
+    public static SharedPreferences prefs() {
+        return context().getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE);
+    }
+
+    /** The first column of every row a query on one of the app's databases returns. */
+    public static List<String> query(String db, String sql, String... args) {
+        DatabaseHelper helper = new DatabaseHelper(context(), db);
+        List<String> out = new ArrayList<>();
+        try (Cursor c = helper.getDatabase().rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                out.add(c.getString(0));
+            }
+        } finally {
+            helper.close();
+        }
+        return out;
+    }
+
+    /** Polls (bounded: 10 s) until a background download has written the file as long as served. */
+    public static File awaitFile(File file, File served) throws InterruptedException {
+        for (int i = 0; i < 1000 && file.length() != served.length(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        idle();
+        Assert.assertTrue(file + " downloaded", served.length() > 0 && file.length() == served.length());
+        return file;
+    }
+
+    /** Every MediaPlayer the app makes from now on. */
+    public static List<MediaPlayer> players() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        return players;
+    }
+
+    /** Whether one of those players is playing that file. */
+    public static boolean plays(List<MediaPlayer> players, File sound) {
+        DataSource source = DataSource.toDataSource(sound.getPath());
+        return players.stream().anyMatch(p -> shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED
+                && source.equals(shadowOf(p).getDataSource()));
+    }
+
     /** Gives the device a Wi-Fi network, as the screens that download check for. */
     public static void online() {
         ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    /** The device loses its network (no transport on the active network). */
+    public static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
     }
 
     /** The texts of the visible text views under root, in layout order. */

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.SettingFragment;
@@ -20,12 +17,10 @@ import app.ads.menu.PracticeMenuFragment;
 import app.main.MainFragment;
 import app.shop.ShopFragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalroza.home.HomeFragment;
 import com.zalroza.luyenNghe.LuyenNgheFragment;
 import com.zalroza.premium.PremiumActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The start: LaunchAtivity -> MainActivity, its tabs, and the Practice menu's ways in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    @Before
-    public void notPurchased() {
-        MainActivity.purchased = 0;
-    }
 
     private static MainFragment mainFragment(MainActivity main) {
         return (MainFragment) main.getSupportFragmentManager().findFragmentByTag("MainFragment");
@@ -66,8 +56,7 @@ public class StartTest {
 
     @Test
     public void purchaseInPreferencesSetsPremium() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE)
-                .edit().putInt("purchased_unlock2", 1).commit();
+        AppHost.prefs().edit().putInt("purchased_unlock2", 1).commit();
         AppHost.launch();
         assertEquals(1, MainActivity.purchased);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -77,28 +66,18 @@ public class StartTest {
     @Test
     public void eachTabShowsItsFragment() throws Exception {
         MainActivity main = AppHost.launch();
-        BottomNavigationView navigation = mainFragment(main).getView().findViewById(ViewIds.bottom_navigation);
         Class<?>[] tabs = {HomeFragment.class, PracticeMenuFragment.class, ShopFragment.class, SettingFragment.class};
         for (int i = tabs.length - 1; i >= 0; i--) {
-            navigation.setSelectedItemId(navigation.getMenu().getItem(i).getItemId());
-            AppHost.idle(100);
-            assertTrue(tabs[i].getSimpleName(), tabs[i].isInstance(page(main)));
+            assertTrue(tabs[i].getSimpleName(), tabs[i].isInstance(AppHost.tab(main, i)));
         }
     }
 
     @Test
     public void eachPracticeEntryOpensItsFirstScreen() throws Exception {
         MainActivity main = AppHost.launch();
-        BottomNavigationView navigation = mainFragment(main).getView().findViewById(ViewIds.bottom_navigation);
         int[] levels = {5, 4, 8, 9, 7, 2};
         for (int i = 0; i < levels.length; i++) {
-            navigation.setSelectedItemId(navigation.getMenu().getItem(1).getItemId());
-            AppHost.idle(100);
-            RecyclerView menu = page(main).getView().findViewById(ViewIds.rcvHome);
-            menu.scrollToPosition(i);
-            AppHost.idle(100);
-            View row = menu.findViewHolderForAdapterPosition(i).itemView;
-            row.performClick();
+            AppHost.row(AppHost.tab(main, 1).getView().findViewById(ViewIds.rcvHome), i).performClick();
             AppHost.idle(100);
             assertEquals(levels[i], MainActivity.kanjiLevel);
             Class<?> first = levels[i] == 7 ? LuyenNgheFragment.class : LevelFragment.class;

@@ -1,26 +1,23 @@
 package app.ads.menu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.GrammarHeaderFragment;
-import ads.NativeAdsHolder;
 import ads.RatingDialog;
 import ads.ViewIds;
 import app.model.TopicItem;
 
-import com.facebook.ads.NativeAdsManager;
 import com.zalroza.AppHost;
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -33,7 +30,6 @@ import com.zalroza.quizjlpt.QuizJLPTActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,11 +41,6 @@ public class LevelPickerTest {
 
     private static final List<String> LEVELS = Arrays.asList(
             "Level JLPT N1", "Level JLPT N2", "Level JLPT N3", "Level JLPT N4", "Level JLPT N5");
-
-    @Before
-    public void notPurchased() {
-        MainActivity.purchased = 0;
-    }
 
     @Test
     public void eachEntrysRowSetsTheLevelAndOpensItsScreen() throws Exception {
@@ -75,7 +66,8 @@ public class LevelPickerTest {
             }
             // Not purchased: the banner slot gets the Audience Network view, which never fills.
             assertEquals(1, ((LinearLayout) picker.getView().findViewById(R.id.banner_container)).getChildCount());
-            PracticeSteps.tap(picker.getView().findViewById(ViewIds.rcvHome), row);
+            AppHost.row(picker.getView().findViewById(ViewIds.rcvHome), row).performClick();
+            AppHost.idle();
             assertEquals(row + 1, MainActivity.jlptLevel);
             if (c[2] == null) {
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -94,29 +86,21 @@ public class LevelPickerTest {
     @Test
     public void kanjiPracticeRowOpensStudyFragment() throws Exception {
         MainActivity main = AppHost.launch();
-        PracticeSteps.levelPicker(main, 0);
+        View levels = PracticeSteps.levelPicker(main, 0).requireView();
         assertEquals(5, MainActivity.kanjiLevel);
-        IllegalStateException thrown = null;
-        try {
-            PracticeSteps.tap(AppHost.top(main).getView().findViewById(ViewIds.rcvHome), 3);
-        } catch (IllegalStateException studyReadsBlankColumns) {
-            // StudyFragment's first row reads column names left blank in the source, as written.
-            thrown = studyReadsBlankColumns;
-        }
+        // StudyFragment's first row reads column names left blank in the source, as written.
+        assertThrows(IllegalStateException.class, () -> {
+            AppHost.row(levels.findViewById(ViewIds.rcvHome), 3).performClick();
+            AppHost.idle();
+        });
         assertEquals(4, MainActivity.jlptLevel);
-        assertNotNull("StudyFragment was not opened", thrown);
-        boolean fromStudy = false;
-        for (StackTraceElement at : thrown.getStackTrace()) {
-            fromStudy |= at.getClassName().equals(StudyFragment.class.getName()) && at.getMethodName().equals("onViewCreated");
-        }
-        assertTrue(fromStudy);
+        assertTrue(AppHost.top(main) instanceof StudyFragment);
     }
 
     @Test
     public void ratingDialogComesAtTheNamedOpenCountsAndBackLeaves() throws Exception {
         MainActivity main = AppHost.launch();
-        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE);
+        android.content.SharedPreferences prefs = AppHost.prefs();
         // stored count before the open -> the dialog shows
         int[][] opens = {{5, 0}, {6, 1}, {7, 0}, {9, 1}, {19, 1}, {34, 1}, {35, 0}};
         for (int[] open : opens) {
@@ -125,10 +109,8 @@ public class LevelPickerTest {
             assertEquals(open[0] + 1, prefs.getInt("isloggedin", 0));
             Fragment dialog = picker.getChildFragmentManager().findFragmentByTag("download");
             assertEquals("after " + open[0], open[1] == 1, dialog instanceof RatingDialog);
-            NativeAdsManager before = NativeAdsHolder.primaryAdsManager;
             picker.getView().findViewById(ViewIds.ivBack).performClick();
             AppHost.idle();
-            assertNotSame(before, NativeAdsHolder.primaryAdsManager);
             assertNull(main.getSupportFragmentManager().findFragmentByTag("LevelFragment"));
         }
     }

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.database.SQLException;
 
 import app.model2.QuizQuestion;
 import app.model2.TextBundle;
 import app.model2.VocabEntry2;
 
+import com.zalroza.AppHost;
 import com.zalroza.MainActivity;
 
 import java.util.Arrays;
@@ -91,12 +91,7 @@ public class LearningDaoTest {
         assertEquals(Arrays.asList("1:～をものともせずに:np4.mp3"), map(grammar.getGrammarById(13), g -> g.level + ":" + g.title + ":" + g.vidu4Sound));
 
         LearningDao quiz = dao("QuizJLPT.sqlite");
-        Set<String> levelThree = new HashSet<>();
-        try (Cursor c = quiz.database.rawQuery("SELECT question FROM Detail WHERE level = 3", null)) {
-            while (c.moveToNext()) {
-                levelThree.add(c.getString(0));
-            }
-        }
+        List<String> levelThree = AppHost.query("QuizJLPT.sqlite", "SELECT question FROM Detail WHERE level = 3");
         List<QuizQuestion> questions = quiz.getRandomQuizQuestions("3");
         assertEquals(5, set(questions, q -> q.question).size());
         assertTrue(levelThree.containsAll(map(questions, q -> q.question)));

@@ -1,6 +1,6 @@
 package com.zalroza.TuVung;
 
-import static com.zalroza.TuVung.VocabPath.row;
+import static com.zalroza.AppHost.row;
 import static com.zalroza.TuVung.VocabPath.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,28 +35,28 @@ public class DetailTuVungTest {
 
     @Test
     public void everyWordShowsWithReadingAndMeaningAndPlaysItsSound() throws Exception {
-        List<MediaPlayer> players = VocabPath.players();
+        List<MediaPlayer> players = AppHost.players();
         View list = VocabPath.words(0, 0).getView();
         assertEquals("N5 | Family", text(list, R.id.tvTitleDetail));
         assertEquals(6, ((RecyclerView) list.findViewById(R.id.rcvCategory)).getAdapter().getItemCount());
-        View first = row(list, R.id.rcvCategory, 0);
+        View first = row(list.findViewById(R.id.rcvCategory), 0);
         assertEquals("父", text(first, R.id.tvKotoba));
         assertEquals("ちち", text(first, R.id.tvCachDoc));
         assertEquals("father", text(first, R.id.tvNghia));
         assertEquals("My father is an office worker.", text(first, R.id.tvViduVN));
         assertEquals(View.GONE, first.findViewById(R.id.tvamhan).getVisibility());
         // Row 4 is the ad row (no ad fills it); the fifth word follows it.
-        View fifth = row(list, R.id.rcvCategory, 5);
+        View fifth = row(list.findViewById(R.id.rcvCategory), 5);
         assertEquals("5", text(fifth, R.id.tvStt));
         assertEquals("弟", text(fifth, R.id.tvKotoba));
         assertEquals("younger brother", text(fifth, R.id.tvNghia));
 
         VocabPath.wordSounds();
-        VocabPath.click(row(list, R.id.rcvCategory, 0), R.id.ivSpeak);
-        assertTrue(VocabPath.last(players).isPlaying());
+        VocabPath.click(row(list.findViewById(R.id.rcvCategory), 0), R.id.ivSpeak);
+        assertTrue(players.get(players.size() - 1).isPlaying());
 
-        assertTrue(VocabPath.downloaded("n5_w2.mp3").delete());
-        VocabPath.click(row(list, R.id.rcvCategory, 1), R.id.ivSpeak);
+        assertTrue(VocabPath.downloaded("n5_w2.mp3", "fn5/w2.mp3").delete());
+        VocabPath.click(row(list.findViewById(R.id.rcvCategory), 1), R.id.ivSpeak);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The sound has not loaded yet"));
     }
 
@@ -70,7 +70,7 @@ public class DetailTuVungTest {
     public void theSectionAudioPlaysPausesAndSeeksThroughTheSoundService() throws Exception {
         View list = VocabPath.words(0, 0).getView();
         ServiceController<SoundService> service = Robolectric.buildService(SoundService.class).create();
-        assertTrue(VocabPath.downloaded("ssn5_0001.mp3").exists());
+        assertTrue(VocabPath.downloaded("ssn5_0001.mp3", "ssn5/0001.mp3").exists());
         VocabPath.click(list, R.id.playsound);
         assertTrue(MainActivity.lastSearch.endsWith("ssn5_0001.mp3"));
         assertTrue(deliver(service).player.isPlaying());

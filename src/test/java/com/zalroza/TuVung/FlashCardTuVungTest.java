@@ -35,12 +35,12 @@ public class FlashCardTuVungTest {
     }
 
     static String column(String name, View card) {
-        return VocabPath.query(VocabPath.N5, "SELECT " + name + " FROM SectionDetail WHERE kotoba = ?", text(card, R.id.tvWord));
+        return AppHost.query(VocabPath.N5, "SELECT " + name + " FROM SectionDetail WHERE kotoba = ?", text(card, R.id.tvWord)).get(0);
     }
 
     @Test
     public void cardsShowTheMeaningOnTapPlayTheWordAndStoreTheStar() throws Exception {
-        List<MediaPlayer> players = VocabPath.players();
+        List<MediaPlayer> players = AppHost.players();
         VocabPath.click(VocabPath.words(0, 0).getView(), R.id.flashcard);
         FlashCardTuVungActivity cards = AppHost.startNext();
         assertEquals("N5 | Family", text(cards.getWindow().getDecorView(), R.id.tvTitleDetailFlashCard));
@@ -60,7 +60,7 @@ public class FlashCardTuVungTest {
 
         VocabPath.wordSounds();
         VocabPath.click(card, R.id.tvSound);
-        assertTrue(VocabPath.last(players).isPlaying());
+        assertTrue(players.get(players.size() - 1).isPlaying());
 
         pager.setCurrentItem(1);
         AppHost.idle();

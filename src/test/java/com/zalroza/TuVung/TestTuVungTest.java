@@ -1,7 +1,9 @@
 package com.zalroza.TuVung;
 
+import static com.zalroza.AppHost.row;
+import static com.zalroza.AppHost.top;
+import static com.zalroza.TuVung.VocabPath.main;
 import static com.zalroza.TuVung.VocabPath.text;
-import static com.zalroza.TuVung.VocabPath.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,12 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 public class TestTuVungTest {
 
     static String score(int chapter, int section) {
-        return VocabPath.query(VocabPath.N5, "SELECT dohoanthanh FROM Section WHERE idChapter = " + chapter + " AND idSection = " + section);
+        return AppHost.query(VocabPath.N5, "SELECT dohoanthanh FROM Section WHERE idChapter = " + chapter + " AND idSection = " + section).get(0);
     }
 
     /** Taps the choice showing the word's English meaning (or another one). */
     static void choose(View test, boolean right) {
-        String meaning = VocabPath.query(VocabPath.N5, "SELECT nghiaENG FROM SectionDetail WHERE kotoba = ?", text(test, R.id.txtWord));
+        String meaning = AppHost.query(VocabPath.N5, "SELECT nghiaENG FROM SectionDetail WHERE kotoba = ?", text(test, R.id.txtWord)).get(0);
         for (int id : new int[] {R.id.rd1, R.id.rd2, R.id.rd3, R.id.rd4}) {
             RadioButton choice = test.findViewById(id);
             if (choice.getText().toString().equals(meaning) == right) {
@@ -55,7 +57,7 @@ public class TestTuVungTest {
     public void aSectionTestStoresItsScoreAndShowsTheResults() throws Exception {
         View list = VocabPath.words(0, 1).getView();
         VocabPath.click(list, R.id.bttest);
-        Fragment test = top();
+        Fragment test = top(main);
         View view = test.getView();
         assertEquals("Quiz N5 | People", text(view, R.id.tvTitleDetailTest));
         assertEquals("5", text(view, R.id.txtTotal));
@@ -69,11 +71,11 @@ public class TestTuVungTest {
         assertEquals("Your result: 4 / 5", result(test));
 
         VocabPath.click(((DialogFragment) test.getChildFragmentManager().findFragmentByTag("successTuVung")).getView(), R.id.tvDetail);
-        assertTrue(top() instanceof TuVungResultsFragment);
-        View results = top().getView();
+        assertTrue(top(main) instanceof TuVungResultsFragment);
+        View results = top(main).getView();
         int wrong = 0;
         for (int i = 0; i < 5; i++) {
-            ImageView mark = VocabPath.row(results, R.id.rcvChapterTuVung, i).findViewById(R.id.ivCategory2);
+            ImageView mark = row(results.findViewById(R.id.rcvChapterTuVung), i).findViewById(R.id.ivCategory2);
             wrong += shadowOf(mark.getDrawable()).getCreatedFromResId() == R.drawable.incorrect ? 1 : 0;
         }
         assertEquals(1, wrong);
@@ -81,13 +83,13 @@ public class TestTuVungTest {
         VocabPath.click(results, R.id.ivBackChapter);
         VocabPath.click(view, R.id.ivBackDetailTest);
         VocabPath.click(list, R.id.ivBackDetail);
-        assertEquals("80%", text(VocabPath.row(top().getView(), R.id.rcvSection, 1), R.id.tvComplete));
+        assertEquals("80%", text(row(top(main).getView().findViewById(R.id.rcvSection), 1), R.id.tvComplete));
     }
 
     @Test
     public void eachQuestionCountsOnlyTheFirstChoice() throws Exception {
         VocabPath.click(VocabPath.words(0, 0).getView(), R.id.bttest);
-        View view = top().getView();
+        View view = top(main).getView();
         choose(view, false);
         for (int i = 0; i < 5; i++) {
             answer(view, true);
@@ -98,24 +100,24 @@ public class TestTuVungTest {
     @Test
     public void theChapterQuizCoversTheChapterAndStoresNoSectionScore() throws Exception {
         VocabPath.tap(VocabPath.lessons(4).getView(), R.id.rcvChapterTuVung, 1);
-        VocabPath.tap(top().getView(), R.id.rcvSection, 2);
+        VocabPath.tap(top(main).getView(), R.id.rcvSection, 2);
         AppHost.idle(3000);
-        View view = top().getView();
+        View view = top(main).getView();
         assertEquals("Quiz N5 | Chapter 2 Quiz", text(view, R.id.tvTitleDetailTest));
         assertEquals("10", text(view, R.id.txtTotal));
         for (int i = 0; i < 10; i++) {
             answer(view, true);
         }
-        assertEquals("Your result: 10 / 10", result(top()));
-        assertEquals("0", VocabPath.query(VocabPath.N5, "SELECT max(dohoanthanh) FROM Section WHERE idChapter = 2"));
+        assertEquals("Your result: 10 / 10", result(top(main)));
+        assertEquals("0", AppHost.query(VocabPath.N5, "SELECT max(dohoanthanh) FROM Section WHERE idChapter = 2").get(0));
     }
 
     @Test
     public void vocabularyPracticeTestsTheWholeLevel() throws Exception {
         VocabPath.practice(1);
-        VocabPath.tap(top().getView(), ads.ViewIds.rcvHome, 4);
-        assertTrue(top() instanceof TestTuVungFragment);
-        assertEquals("Quiz Level N5", text(top().getView(), R.id.tvTitleDetailTest));
-        assertEquals("20", text(top().getView(), R.id.txtTotal));
+        VocabPath.tap(top(main).getView(), ads.ViewIds.rcvHome, 4);
+        assertTrue(top(main) instanceof TestTuVungFragment);
+        assertEquals("Quiz Level N5", text(top(main).getView(), R.id.tvTitleDetailTest));
+        assertEquals("20", text(top(main).getView(), R.id.txtTotal));
     }
 }

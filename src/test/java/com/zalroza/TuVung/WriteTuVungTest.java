@@ -1,5 +1,7 @@
 package com.zalroza.TuVung;
 
+import static com.zalroza.AppHost.top;
+import static com.zalroza.TuVung.VocabPath.main;
 import static com.zalroza.TuVung.VocabPath.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,8 +30,8 @@ public class WriteTuVungTest {
 
     /** The shown word's kotoba (0) and phienam (1), found by its English meaning. */
     static String word(View write, int column) {
-        return VocabPath.query(VocabPath.N5, "SELECT " + (column == 0 ? "kotoba" : "phienam")
-                + " FROM SectionDetail WHERE IdChapter = 1 AND idSection = 1 AND nghiaENG = ?", text(write, R.id.txtDefine));
+        return AppHost.query(VocabPath.N5, "SELECT " + (column == 0 ? "kotoba" : "phienam")
+                + " FROM SectionDetail WHERE IdChapter = 1 AND idSection = 1 AND nghiaENG = ?", text(write, R.id.txtDefine)).get(0);
     }
 
     /** Types the answer, taps Check and returns the mark shown; the next word comes after 2 s. */
@@ -43,19 +45,19 @@ public class WriteTuVungTest {
 
     static View open() throws Exception {
         VocabPath.click(VocabPath.words(0, 0).getView(), R.id.tvWrite);
-        assertTrue(VocabPath.top() instanceof WriteTuVungFragment);
-        return VocabPath.top().getView();
+        assertTrue(top(main) instanceof WriteTuVungFragment);
+        return top(main).getView();
     }
 
     @Test
     public void theWordAndItsReadingPassAndAWrongOneFails() throws Exception {
-        List<MediaPlayer> players = VocabPath.players();
+        List<MediaPlayer> players = AppHost.players();
         View write = open();
         assertEquals("N5 | Family", text(write, R.id.tvTitleDetailWrite));
         assertEquals("5", text(write, R.id.txtTotal));
         VocabPath.wordSounds();
         VocabPath.click(write, R.id.btnVolume);
-        assertTrue(VocabPath.last(players).isPlaying());
+        assertTrue(players.get(players.size() - 1).isPlaying());
 
         assertEquals(R.drawable.dung, check(write, word(write, 0)));
         assertEquals("2", text(write, R.id.txtPosition));

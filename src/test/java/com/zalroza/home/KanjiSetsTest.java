@@ -38,7 +38,7 @@ public class KanjiSetsTest {
         int[] buttons = {R.id.lnStudy, R.id.lnCard, R.id.lnQuiz};
         Class<?>[] screens = {ContentElementFragment.class, SwipeKanjiFragment.class, StudyFragment.class};
         for (int i = 0; i < 3; i++) {
-            HomeSteps.row(list, 0).findViewById(buttons[i]).performClick();
+            AppHost.row(list, 0).findViewById(buttons[i]).performClick();
             AppHost.idle();
             assertEquals(screens[i], AppHost.top(main).getClass());
             assertEquals(1, MainActivity.kanjiCount);
@@ -62,8 +62,8 @@ public class KanjiSetsTest {
         assertEquals("1", text(sets, R.id.txtSuccessSets));
         assertEquals("10", text(sets, R.id.txtSuccessKanjis));
         RecyclerView list = sets.findViewById(R.id.rcvKanji);
-        View open = HomeSteps.row(list, 0);
-        View locked = HomeSteps.row(list, 1);
+        View open = AppHost.row(list, 0);
+        View locked = AppHost.row(list, 1);
         assertEquals("60%", text(open, R.id.txtComplete));
         assertEquals("0%", text(locked, R.id.txtComplete));
         assertEquals(View.INVISIBLE, open.findViewById(R.id.ivlock).getVisibility());
@@ -73,23 +73,19 @@ public class KanjiSetsTest {
     @Test
     public void lockedSetGoesToPremiumEvenAfterThePracticeMenu() throws Exception {
         MainActivity main = HomeSteps.start();
-        main.findViewById(R.id.tab_practice).performClick();
-        AppHost.idle();
-        RecyclerView practice = main.findViewById(R.id.rcvHome);
-        HomeSteps.row(practice, 0).performClick();
+        AppHost.row(AppHost.tab(main, 1).getView().findViewById(R.id.rcvHome), 0).performClick();
         AppHost.idle();
         assertEquals(5, MainActivity.kanjiLevel);
         main.onBackPressed();
         AppHost.idle();
-        main.findViewById(R.id.tab_home).performClick();
-        AppHost.idle();
+        AppHost.tab(main, 0);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearNextStartedActivities();
         Fragment sets = HomeSteps.tapTile(main, 0);
         assertEquals(1, MainActivity.kanjiLevel);
         RecyclerView list = sets.getView().findViewById(R.id.rcvKanji);
         for (int button : new int[] {R.id.lnStudy, R.id.lnCard, R.id.lnQuiz}) {
-            HomeSteps.row(list, 1).findViewById(button).performClick();
+            AppHost.row(list, 1).findViewById(button).performClick();
             AppHost.idle();
             Intent next = app.getNextStartedActivity();
             assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());

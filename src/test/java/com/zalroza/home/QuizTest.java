@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,13 +41,13 @@ public class QuizTest {
         DialogFragment result = (DialogFragment) quiz.getChildFragmentManager().findFragmentByTag("success");
         TextView word = result.getDialog().findViewById(R.id.tvWord);
         assertTrue(word.getText().toString().startsWith("Your result: 20 / 20."));
-        assertEquals(100, complete(main, 1));
+        assertEquals("100", AppHost.query(MainActivity.kanjiDbName, "SELECT complete FROM KanjiHeader WHERE level = 1 AND rank = 1").get(0));
         result.getDialog().findViewById(R.id.tvClose).performClick();
         AppHost.idle();
         b.btnBack.performClick();
         AppHost.idle();
         KanjiFragment sets = (KanjiFragment) AppHost.top(main);
-        TextView percent = HomeSteps.row(sets.getView().findViewById(R.id.rcvKanji), 0).findViewById(R.id.txtComplete);
+        TextView percent = AppHost.row(sets.getView().findViewById(R.id.rcvKanji), 0).findViewById(R.id.txtComplete);
         assertEquals("100%", percent.getText().toString());
     }
 
@@ -87,13 +86,5 @@ public class QuizTest {
             }
         }
         throw new AssertionError("no green answer");
-    }
-
-    private static int complete(MainActivity main, int rank) {
-        try (Cursor c = new app.core.db.DatabaseHelper(main, MainActivity.kanjiDbName).getDatabase()
-                .rawQuery("SELECT complete FROM KanjiHeader WHERE level = 1 AND rank = ?", new String[] {String.valueOf(rank)})) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
@@ -15,15 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.db.DatabaseHelper;
-
 import com.zalroza.AppHost;
 import com.zalroza.MainActivity;
 import com.zalroza.R;
 import com.zalroza.home.content.ContentElementFragment;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,7 +47,7 @@ public class StudyPagesTest {
         stroke.draw(canvas);
         assertTrue("k_1 strokes drawn", shadowOf(canvas).getPathPaintHistoryCount() > 0);
         RecyclerView strip = study.getView().findViewById(R.id.rcvKanji);
-        HomeSteps.row(strip, 1).findViewById(R.id.lnItem).performClick();
+        AppHost.row(strip, 1).findViewById(R.id.lnItem).performClick();
         AppHost.idle(1000);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(AppHost.texts(page(study, 1)).containsAll(Arrays.asList("moon", "ゲツ", "つき", "月曜日")));
@@ -59,7 +55,6 @@ public class StudyPagesTest {
 
     @Test
     public void vietnameseShowsTheSinoVietnameseReading() throws Exception {
-        MainActivity.purchased = 0;
         MainActivity main = AppHost.launch();
         AppHost.top(main).getView().findViewById(R.id.tvbt2).performClick();
         AppHost.idle();
@@ -69,49 +64,45 @@ public class StudyPagesTest {
     }
 
     @Test
-    public void favouriteStarIsStoredAndFillsTheFavouriteBook() throws Exception {
+    public void favouriteStarsFillTheFavoritesTileWhichGroupsThemInOneStudySet() throws Exception {
         MainActivity main = HomeSteps.start();
         ContentElementFragment study = (ContentElementFragment) HomeSteps.openSet(main, 0, 0, R.id.lnStudy);
         page(study, 1).findViewById(R.id.ivFavourite).performClick();
         assertEquals("The Kanji has been added to the Favorite book", ShadowToast.getTextOfLatestToast());
         page(study, 0).findViewById(R.id.ivFavourite).performClick();
         assertEquals("The Kanji has been removed from the Favorite book", ShadowToast.getTextOfLatestToast());
-        try (Cursor c = new DatabaseHelper(main, MainActivity.kanjiDbName).getDatabase()
-                .rawQuery("SELECT id FROM Kanji WHERE favorite = 1 ORDER BY id", null)) {
-            List<Integer> ids = new ArrayList<>();
-            while (c.moveToNext()) {
-                ids.add(c.getInt(0));
-            }
-            assertEquals(Arrays.asList(2, 4, 21, 42), ids);
-        }
+        assertEquals(Arrays.asList("2", "4", "21", "42"),
+                AppHost.query(MainActivity.kanjiDbName, "SELECT id FROM Kanji WHERE favorite = 1 ORDER BY id"));
         study.getView().findViewById(R.id.ivBack).performClick();
         AppHost.idle();
         main.onBackPressed();
         AppHost.idle();
+
         Fragment book = HomeSteps.tapTile(main, 5);
-        assertTrue(AppHost.texts(book.getView()).containsAll(Arrays.asList("Kanji (4)", "月 水 春 情 ")));
+        List<String> texts = AppHost.texts(book.getView());
+        assertTrue(texts.containsAll(Arrays.asList("Favorite Kanji", "Sets (1)", "Kanji (4)", "月 水 春 情 ", "Study")));
+        assertTrue(!texts.contains("Card") && !texts.contains("Quiz"));
+        AppHost.row(book.getView().findViewById(R.id.rcvKanji), 0).findViewById(R.id.lnStudy).performClick();
+        AppHost.idle();
+        ContentElementFragment favourites = (ContentElementFragment) AppHost.top(main);
+        assertEquals(4, favourites.viewAdapter.getCount());
+        assertTrue(AppHost.texts(page(favourites, 0)).contains("moon"));
     }
 
     @Test
     public void exampleSoundPlaysOnceStorageHasDeliveredIt() throws Exception {
-        List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        List<MediaPlayer> players = AppHost.players();
         MainActivity main = HomeSteps.start();
         File sound = new File(main.getFilesDir(), "kj04.mp3");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.toString()), new ShadowMediaPlayer.MediaInfo(800, 0));
         ContentElementFragment study = (ContentElementFragment) HomeSteps.openSet(main, 0, 0, R.id.lnStudy);
-        for (int i = 0; i < 500 && !sound.exists(); i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-        }
-        assertTrue(sound.exists());
-        View example = HomeSteps.row(page(study, 0).findViewById(R.id.rcExample), 0);
+        AppHost.awaitFile(sound, new File("stubs/storage-files/kanji/kj04.mp3"));
+        View example = AppHost.row(page(study, 0).findViewById(R.id.rcExample), 0);
         example.findViewById(R.id.tvSound).performClick();
-        assertTrue(players.stream().anyMatch(MediaPlayer::isPlaying));
+        assertTrue(AppHost.plays(players, sound));
         assertTrue(sound.delete());
         example.findViewById(R.id.tvSound).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The sound is loading"));
-        ShadowMediaPlayer.setCreateListener(null);
     }
 
     private static View page(ContentElementFragment study, int index) {

@@ -22,7 +22,6 @@ import com.zalroza.home.kanji.KanjiFragment;
 import com.zalroza.home.swipe.SwipeKanjiFragment;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -64,8 +63,7 @@ public class SwipeCardsTest {
 
     @Test
     public void eachCardTypeAnswersAsWritten() throws Exception {
-        List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        List<MediaPlayer> players = AppHost.players();
         MainActivity main = HomeSteps.start();
         SwipeKanjiFragment deck = (SwipeKanjiFragment) HomeSteps.openSet(main, 1, 0, R.id.lnCard);
         SwipePlaceHolderView cards = deck.getView().findViewById(R.id.swipeView);
@@ -86,11 +84,11 @@ public class SwipeCardsTest {
         RecyclerView grid = top(cards).findViewById(R.id.rcvAb);
         RecyclerView done = top(cards).findViewById(R.id.rcvResult);
         assertEquals(8, grid.getAdapter().getItemCount());
-        HomeSteps.row(grid, 0).findViewById(R.id.frameA).performClick();
-        HomeSteps.row(grid, 4).findViewById(R.id.frameA).performClick();
+        AppHost.row(grid, 0).findViewById(R.id.frameA).performClick();
+        AppHost.row(grid, 4).findViewById(R.id.frameA).performClick();
         AppHost.idle();
         assertEquals(8, grid.getAdapter().getItemCount());
-        HomeSteps.row(grid, 3).findViewById(R.id.frameA).performClick();
+        AppHost.row(grid, 3).findViewById(R.id.frameA).performClick();
         AppHost.idle();
         assertEquals(6, grid.getAdapter().getItemCount());
         assertEquals(1, done.getAdapter().getItemCount());
@@ -98,15 +96,11 @@ public class SwipeCardsTest {
         AppHost.idle(300);
 
         String sound = deck.getLsItemSingleChoise().get(1).sound;
-        File file = new File(main.getFilesDir(), sound + ".mp3");
-        for (int i = 0; i < 500 && !file.exists(); i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-        }
+        File file = AppHost.awaitFile(new File(main.getFilesDir(), sound + ".mp3"), new File("stubs/storage-files/kanji", sound + ".mp3"));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.toString()), new ShadowMediaPlayer.MediaInfo(800, 0));
         players.clear();
         top(cards).findViewById(R.id.btSound).performClick();
-        assertTrue(players.stream().anyMatch(MediaPlayer::isPlaying));
+        assertTrue(AppHost.plays(players, file));
         int answer = deck.getLsItemSingleChoise().get(1).correctIndex;
         top(cards).findViewById(answer == 1 ? R.id.frameTwo : R.id.frameOne).performClick();
         AppHost.idle(1500);
@@ -114,7 +108,6 @@ public class SwipeCardsTest {
         top(cards).findViewById(answer == 1 ? R.id.frameOne : R.id.frameTwo).performClick();
         AppHost.idle(1500);
         assertEquals(20, progress.getProgress());
-        ShadowMediaPlayer.setCreateListener(null);
     }
 
     private static ViewGroup top(SwipePlaceHolderView cards) {

@@ -1,5 +1,7 @@
 package com.zalroza.luyenNghe;
 
+import static com.zalroza.AppHost.row;
+import static com.zalroza.AppHost.top;
 import static com.zalroza.luyenNghe.ListeningHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -92,10 +94,8 @@ public class Listening1800Test {
         assertEquals(Arrays.asList("At the store", "1", "いらっしゃいませ。", "いらっしゃいませ", "Welcome."),
                 AppHost.texts(top(main).requireView()).subList(0, 5));
 
-        File audio = new File(main.getFilesDir(), "02_01.mp3");
-        long served = new File(StaticSoundServer.folder(), "kaiwa/02_01.mp3").length();
-        waitFor(audio, served);
-        assertEquals(served, audio.length());
+        File audio = AppHost.awaitFile(new File(main.getFilesDir(), "02_01.mp3"),
+                new File(StaticSoundServer.folder(), "kaiwa/02_01.mp3"));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
 
         view(main, R.id.playsound).performClick();
@@ -129,12 +129,11 @@ public class Listening1800Test {
         AppHost.idle();
         row(view(main, R.id.rcvChapterTuVung), 0).performClick();
         AppHost.idle();
-        offline();
+        AppHost.offline();
         row(view(main, R.id.rcvSection), 0).performClick();
         AppHost.idle();
         view(main, R.id.playsound).performClick();
         assertEquals(NOT_LOADED, ShadowToast.getTextOfLatestToast());
-
 
         view(main, R.id.ivBacknp).performClick();
         AppHost.idle();

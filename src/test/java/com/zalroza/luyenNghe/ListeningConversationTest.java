@@ -1,11 +1,14 @@
 package com.zalroza.luyenNghe;
 
+import static com.zalroza.AppHost.row;
+import static com.zalroza.AppHost.top;
 import static com.zalroza.luyenNghe.ListeningHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -42,6 +45,7 @@ public class ListeningConversationTest {
 
     @Test
     public void linesFollowTheirSoundsInOrderThenRepeat() throws Exception {
+        List<MediaPlayer> players = AppHost.players();
         MainActivity main = listening();
         lesson(main, 4);
         clips(main, 1000, 2000, 3000, 4000);
@@ -61,7 +65,7 @@ public class ListeningConversationTest {
         for (int shown = 0, i = 0; shown < 4 && i < 200; i++) {
             for (; shown < lines.getAdapter().getItemCount(); shown++) {
                 shownAt[shown] = SystemClock.uptimeMillis();
-                assertTrue(plays(conversation, sound(main, shown + 1)));
+                assertTrue(AppHost.plays(players, sound(main, shown + 1)));
             }
             AppHost.idle(50);
         }

@@ -1,5 +1,7 @@
 package com.zalroza.luyenNghe;
 
+import static com.zalroza.AppHost.row;
+import static com.zalroza.AppHost.top;
 import static com.zalroza.luyenNghe.ListeningHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,8 +39,7 @@ public class ListeningLessonStepsTest {
         PracticeFragment steps = (PracticeFragment) top(main);
         assertNotNull(steps.getChildFragmentManager().findFragmentByTag("download"));
         for (int line = 1; line <= 4; line++) {
-            waitFor(sound(main, line), served(line).length());
-            assertEquals(served(line).length(), sound(main, line).length());
+            AppHost.awaitFile(sound(main, line), served(line));
         }
         AppHost.idle(13000);
         assertNull(steps.getChildFragmentManager().findFragmentByTag("download"));
@@ -58,12 +59,13 @@ public class ListeningLessonStepsTest {
         AppHost.idle();
         DialogFragment preview = (DialogFragment) steps.getChildFragmentManager().findFragmentByTag("preview_conversation");
         View lines = preview.getDialog().findViewById(R.id.rcvConversation);
-        assertEquals(Arrays.asList("おはようございます。", "Good morning.", "おはよう。はやいですね。", "Morning. You're early."),
+        // A new app shows the kanji, and the kana after the translate tap.
+        assertEquals(Arrays.asList("おはようございます。", "Good morning.", "おはよう。早いですね。", "Morning. You're early."),
                 AppHost.texts(lines).subList(0, 4));
         assertEquals(4, ((RecyclerView) lines).getAdapter().getItemCount());
         preview.getDialog().findViewById(R.id.ivTranslate).performClick();
         AppHost.idle();
-        assertEquals("おはよう。早いですね。", AppHost.texts(lines).get(2));
+        assertEquals("おはよう。はやいですね。", AppHost.texts(lines).get(2));
 
         preview.getDialog().findViewById(R.id.tvListen).performClick();
         AppHost.idle();

@@ -1,14 +1,16 @@
 package com.zalroza.luyenNghe;
 
+import static com.zalroza.AppHost.row;
+import static com.zalroza.AppHost.top;
 import static com.zalroza.luyenNghe.ListeningHost.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalroza.AppHost;
@@ -72,8 +74,8 @@ public class ListeningMenuTest {
 
         row(lessons, 1).performClick();
         AppHost.idle();
-        Activity premium = AppHost.startNext();
-        assertTrue(premium instanceof PremiumActivity);
+        assertEquals(PremiumActivity.class.getName(),
+                shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(top(main) instanceof HeaderLuyenNgheFragment);
 
         row(lessons, 0).performClick();
@@ -86,12 +88,16 @@ public class ListeningMenuTest {
     @Test
     public void offlineShowsCheckInternetThenGoesBack() throws Exception {
         MainActivity main = listening();
-        offline();
+        AppHost.offline();
         row(view(main, R.id.rcvChapterTuVung), 0).performClick();
         AppHost.idle();
         HeaderLuyenNgheFragment lessons = (HeaderLuyenNgheFragment) top(main);
-        assertNotNull(lessons.getChildFragmentManager().findFragmentByTag("checkinternet"));
+        DialogFragment check = (DialogFragment) lessons.getChildFragmentManager().findFragmentByTag("checkinternet");
+        assertTrue(AppHost.texts(check.requireView()).contains("Please check your internet connection"));
         assertEquals(2, ((RecyclerView) view(main, R.id.rcvSection)).getAdapter().getItemCount());
+        check.requireView().findViewById(R.id.tvClose).performClick();
+        AppHost.idle();
+        assertNull(lessons.getChildFragmentManager().findFragmentByTag("checkinternet"));
         AppHost.idle(2000);
         assertTrue(top(main) instanceof LuyenNgheFragment);
     }

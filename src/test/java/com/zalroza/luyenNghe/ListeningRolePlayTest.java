@@ -1,5 +1,7 @@
 package com.zalroza.luyenNghe;
 
+import static com.zalroza.AppHost.row;
+import static com.zalroza.AppHost.top;
 import static com.zalroza.luyenNghe.ListeningHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -8,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.speech.RecognizerIntent;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +23,7 @@ import com.zalroza.luyenNghe.lessonTuVung.testfinal.TestFinalLuyenNgheFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,16 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ListeningRolePlayTest {
 
-    private static TestFinalLuyenNgheFragment rolePlay(MainActivity main, int speaker) throws Exception {
+    private static void rolePlay(MainActivity main, int speaker) throws Exception {
         lesson(main, 4);
         clips(main, 1000, 1000, 1000, 1000);
         step(main, 2);
         DialogFragment choose = (DialogFragment) top(main).getChildFragmentManager().findFragmentByTag("humanselect");
         choose.getDialog().findViewById(speaker == 1 ? R.id.tvHuman1 : R.id.tvHuman2).performClick();
         AppHost.idle();
-        TestFinalLuyenNgheFragment rolePlay = (TestFinalLuyenNgheFragment) top(main);
+        assertTrue(top(main) instanceof TestFinalLuyenNgheFragment);
         AppHost.idle(5000);
-        return rolePlay;
     }
 
     /** The speech request the screen made, checked for the line the user must say. */
@@ -52,8 +55,9 @@ public class ListeningRolePlayTest {
 
     @Test
     public void speakerOneSpeaksAndHearsSpeakerTwo() throws Exception {
+        List<MediaPlayer> players = AppHost.players();
         MainActivity main = listening();
-        TestFinalLuyenNgheFragment rolePlay = rolePlay(main, 1);
+        rolePlay(main, 1);
         RecyclerView lines = view(main, R.id.rcvConversation);
         Intent request = asked(main, "おはようございます。");
         assertEquals(0, lines.getAdapter().getItemCount());
@@ -66,7 +70,7 @@ public class ListeningRolePlayTest {
         // The user's line shows what was heard; speaker 2's line follows, in kanji now, with its sound.
         assertEquals(Arrays.asList("おはようございます。", "Good morning.", "おはようございます"), AppHost.texts(row(lines, 0)));
         assertEquals(Arrays.asList("おはよう。早いですね。", "Morning. You're early."), AppHost.texts(row(lines, 1)));
-        assertTrue(plays(rolePlay, sound(main, 2)));
+        assertTrue(AppHost.plays(players, sound(main, 2)));
 
         AppHost.idle(1000);
         request = asked(main, "ええ、きょうはかいぎがありますから。");
@@ -79,10 +83,11 @@ public class ListeningRolePlayTest {
 
     @Test
     public void speakerTwoHearsTheFirstLine() throws Exception {
+        List<MediaPlayer> players = AppHost.players();
         MainActivity main = listening();
-        TestFinalLuyenNgheFragment rolePlay = rolePlay(main, 2);
+        rolePlay(main, 2);
         assertEquals(1, ((RecyclerView) view(main, R.id.rcvConversation)).getAdapter().getItemCount());
-        assertTrue(plays(rolePlay, sound(main, 1)));
+        assertTrue(AppHost.plays(players, sound(main, 1)));
         assertNull(shadowOf(main).getNextStartedActivityForResult());
         AppHost.idle(1000);
         asked(main, "おはよう。はやいですね。");

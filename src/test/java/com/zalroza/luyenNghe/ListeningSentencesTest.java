@@ -1,9 +1,11 @@
 package com.zalroza.luyenNghe;
 
+import static com.zalroza.AppHost.top;
 import static com.zalroza.luyenNghe.ListeningHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaPlayer;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +40,7 @@ public class ListeningSentencesTest {
 
     @Test
     public void eachLineHasACardWithItsSoundAndProgress() throws Exception {
+        List<MediaPlayer> players = AppHost.players();
         MainActivity main = listening();
         lesson(main, 4);
         clips(main, 1000, 1000, 1000, 1000);
@@ -45,24 +48,25 @@ public class ListeningSentencesTest {
         SentencesFragment sentences = (SentencesFragment) top(main);
         ViewPager pager = view(main, R.id.viewpagerFlashCard);
         ProgressBar progress = view(main, R.id.ivProgress);
-        List<String> kana = Arrays.asList("おはようございます。", "おはよう。はやいですね。",
-                "ええ、きょうはかいぎがありますから。", "そうですか。がんばってください。");
+        // A new app shows the kanji, and the kana after the translate tap.
+        List<String> kanji = Arrays.asList("おはようございます。", "おはよう。早いですね。",
+                "ええ、今日は会議がありますから。", "そうですか。頑張ってください。");
         List<String> meaning = Arrays.asList("Good morning.", "Morning. You're early.",
                 "Yes, because I have a meeting today.", "I see. Good luck.");
         for (int line = 0; line < 4; line++) {
             pager.setCurrentItem(line);
             AppHost.idle();
             FlashFragment flash = (FlashFragment) card(sentences);
-            assertEquals(Arrays.asList(kana.get(line), meaning.get(line)), AppHost.texts(flash.requireView()));
+            assertEquals(Arrays.asList(kanji.get(line), meaning.get(line)), AppHost.texts(flash.requireView()));
             assertEquals((line + 1) + "/4", text(main, R.id.tvProgress));
             assertEquals(line + 1, progress.getProgress());
             assertEquals(4, progress.getMax());
             flash.requireView().findViewById(R.id.ivVolume).performClick();
             AppHost.idle();
-            assertTrue(plays(flash, sound(main, line + 1)));
+            assertTrue(AppHost.plays(players, sound(main, line + 1)));
         }
         card(sentences).requireView().findViewById(R.id.ivTranslate).performClick();
-        assertEquals("そうですか。頑張ってください。", AppHost.texts(card(sentences).requireView()).get(0));
+        assertEquals("そうですか。がんばってください。", AppHost.texts(card(sentences).requireView()).get(0));
 
         // After the last card comes the closing page; Close goes back to the steps.
         pager.setCurrentItem(4);

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
 import ads.ViewIds;
 import app.databinding.PremiumBinding;
-import app.shop.Account;
 
 import com.android.billingclient.api.PaidBilling;
 import com.zalroza.AppHost;
@@ -17,7 +14,6 @@ import com.zalroza.MainActivity;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +28,6 @@ public class PremiumTest {
     private static final String VOCAB_N5 = "TuVungJLPTN5_19.sqlite";
 
     private PremiumActivity premium;
-
-    @Before
-    public void fresh() {
-        Account.freshStatics();
-    }
 
     @After
     public void stopSlides() {
@@ -53,7 +44,7 @@ public class PremiumTest {
     }
 
     private static int locked(String db, String table, String column) {
-        return Account.query(db, "SELECT count(*) FROM " + table + " WHERE " + column + " = 0");
+        return Integer.parseInt(AppHost.query(db, "SELECT count(*) FROM " + table + " WHERE " + column + " = 0").get(0));
     }
 
     @Test
@@ -73,7 +64,7 @@ public class PremiumTest {
         AppHost.idle();
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(0, MainActivity.purchased);
-        assertEquals(0, Account.pref("purchased_preminum"));
+        assertEquals(0, AppHost.prefs().getInt("purchased_preminum", 0));
         b.tvRestore.performClick();
         assertEquals("Successful restore purchases", ShadowToast.getTextOfLatestToast());
         b.closeButton.performClick();
@@ -87,7 +78,8 @@ public class PremiumTest {
         AppHost.idle();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         main.findViewById(ViewIds.lnPremium).performClick();
-        premium = AppHost.startNext();
+        assertEquals(PremiumActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -100,8 +92,8 @@ public class PremiumTest {
         int lockedListening = locked(LISTENING, "LuyenNgheHeader", "locklesson");
         b.tvPurchase.performClick();
         AppHost.idle();
-        assertEquals(1, Account.pref("purchased_preminum"));
-        assertEquals(1, Account.pref("purchased"));
+        assertEquals(1, AppHost.prefs().getInt("purchased_preminum", 0));
+        assertEquals(1, AppHost.prefs().getInt("purchased", 0));
         assertEquals(1, MainActivity.purchased);
         assertEquals(0, locked(KANJI, "KanjiHeader", "locklesson"));
         // The premium item opens the kanji sets only.
@@ -117,7 +109,7 @@ public class PremiumTest {
         openFromHome();
         AppHost.idle();
         assertEquals("Restore purchases success", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, Account.pref("purchased_unlock3"));
+        assertEquals(1, AppHost.prefs().getInt("purchased_unlock3", 0));
         assertEquals(1, MainActivity.purchased);
         assertEquals(0, locked(LISTENING, "LuyenNgheHeader", "locklesson"));
         for (String n : new String[]{"N5_19", "N4_15", "N3_18", "N2_20", "N1_10"}) {

@@ -5,27 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.database.Cursor;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import ads.ViewIds;
 import app.ads.menu.PracticeSteps;
-import app.core.db.DatabaseHelper;
 import app.model2.QuizChoice;
 
 import com.zalroza.AppHost;
 import com.zalroza.MainActivity;
 import com.zalroza.R;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +31,6 @@ public class QuizJLPTTest {
 
     private static final int[] ANSWERS = {R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4};
 
-    @Before
-    public void english() {
-        MainActivity.purchased = 0;
-        MainActivity.currentLevel = 1;
-    }
-
     private static QuizJLPTActivity quizN5() throws Exception {
         MainActivity main = AppHost.launch();
         PracticeSteps.pickLevel(main, 3, 4);
@@ -52,10 +40,7 @@ public class QuizJLPTTest {
     }
 
     private static View row(QuizJLPTActivity quiz, int position) {
-        RecyclerView list = quiz.findViewById(ViewIds.rcvChoice);
-        list.scrollToPosition(position);
-        AppHost.idle(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppHost.row(quiz.findViewById(ViewIds.rcvChoice), position);
     }
 
     /** Taps answer n (1..4) of the question at position. */
@@ -82,13 +67,7 @@ public class QuizJLPTTest {
     public void roundIsScoredAndColouredAndNextLoadsFiveMore() throws Exception {
         QuizJLPTActivity quiz = quizN5();
         assertEquals("5", ((TextView) quiz.findViewById(ViewIds.tvMain)).getText().toString());
-        Set<String> level5 = new HashSet<>();
-        try (Cursor c = new DatabaseHelper(quiz, "QuizJLPT.sqlite").openDatabase()
-                .rawQuery("SELECT question FROM Detail WHERE level = ?", new String[]{"5"})) {
-            while (c.moveToNext()) {
-                level5.add(c.getString(0));
-            }
-        }
+        List<String> level5 = AppHost.query("QuizJLPT.sqlite", "SELECT question FROM Detail WHERE level = 5");
         assertEquals(5, quiz.getChoices().size());
         for (QuizChoice choice : quiz.getChoices()) {
             assertTrue(level5.contains(choice.question));
