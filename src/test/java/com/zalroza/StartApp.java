@@ -84,6 +84,10 @@ public class StartApp {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
+                if (view.getId() == R.id.container_main) {
+                    // The screens stacked in container_main, the last one on top.
+                    System.out.println(indent + "  -- screen " + (i + 1) + " of " + group.getChildCount());
+                }
                 print(group.getChildAt(i), indent + "  ");
             }
         }
