@@ -69,6 +69,9 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
         // Keeps pages within two positions of the current one alive, so most switches among the
         // four tabs keep their fragments.
         viewPager.setOffscreenPageLimit(2);
+        // A rebuilt pager shows the tab that the bottom navigation marks.
+        BottomNavigationView navigation = (BottomNavigationView) _$_findCachedViewById(ViewIds.bottom_navigation);
+        viewPager.setCurrentItem(navigation.getMenu().findItem(navigation.getSelectedItemId()).getOrder());
     }
 
     /**

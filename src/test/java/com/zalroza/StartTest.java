@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import ads.LanguageFragment;
 import ads.SettingFragment;
 import ads.ViewIds;
 import app.ads.menu.LevelFragment;
@@ -17,6 +18,7 @@ import app.ads.menu.PracticeMenuFragment;
 import app.main.MainFragment;
 import app.shop.ShopFragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalroza.home.HomeFragment;
 import com.zalroza.luyenNghe.LuyenNgheFragment;
 import com.zalroza.premium.PremiumActivity;
@@ -70,6 +72,16 @@ public class StartTest {
         for (int i = tabs.length - 1; i >= 0; i--) {
             assertTrue(tabs[i].getSimpleName(), tabs[i].isInstance(AppHost.tab(main, i)));
         }
+        // A language change rebuilds the pager, which still shows the tab the navigation marks.
+        main.onBackPressed(); // the first run's picker
+        AppHost.idle();
+        AppHost.tab(main, 3).getView().findViewById(ViewIds.rlviewLanguage).performClick();
+        AppHost.idle();
+        ((LanguageFragment) AppHost.top(main)).getBinding().subtitleText.performClick(); // Tiếng Việt
+        AppHost.idle();
+        BottomNavigationView navigation = main.findViewById(ViewIds.bottom_navigation);
+        assertEquals(R.id.tab_setting, navigation.getSelectedItemId());
+        assertTrue(page(main) instanceof SettingFragment);
     }
 
     @Test

@@ -5,11 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import ads.UnlockFragment;
 
 import com.zalroza.AppHost;
 import com.zalroza.MainActivity;
@@ -19,7 +20,6 @@ import com.zalroza.home.kanji.KanjiFragment;
 import com.zalroza.home.kanji.KanjiFragmentIntro;
 import com.zalroza.home.study.StudyFragment;
 import com.zalroza.home.swipe.SwipeKanjiFragment;
-import com.zalroza.premium.PremiumActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +71,7 @@ public class KanjiSetsTest {
     }
 
     @Test
-    public void lockedSetGoesToPremiumEvenAfterThePracticeMenu() throws Exception {
+    public void lockedSetOpensTheUnlockScreenEvenAfterThePracticeMenu() throws Exception {
         MainActivity main = HomeSteps.start();
         AppHost.row(AppHost.tab(main, 1).getView().findViewById(R.id.rcvHome), 0).performClick();
         AppHost.idle();
@@ -84,11 +84,12 @@ public class KanjiSetsTest {
         Fragment sets = HomeSteps.tapTile(main, 0);
         assertEquals(1, MainActivity.kanjiLevel);
         RecyclerView list = sets.getView().findViewById(R.id.rcvKanji);
-        for (int button : new int[] {R.id.lnStudy, R.id.lnCard, R.id.lnQuiz}) {
+        for (int button : new int[] {R.id.lnCard, R.id.lnQuiz}) { // Study: UnlockTest
             AppHost.row(list, 1).findViewById(button).performClick();
             AppHost.idle();
-            Intent next = app.getNextStartedActivity();
-            assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(AppHost.top(main) instanceof UnlockFragment);
+            main.onBackPressed();
+            AppHost.idle();
             assertTrue(AppHost.top(main) instanceof KanjiFragment);
         }
         assertNull(app.getNextStartedActivity());

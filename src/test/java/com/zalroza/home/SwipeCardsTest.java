@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model2.KanjiFourChoice;
+
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.zalroza.AppHost;
 import com.zalroza.MainActivity;
@@ -22,7 +24,10 @@ import com.zalroza.home.kanji.KanjiFragment;
 import com.zalroza.home.swipe.SwipeKanjiFragment;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +54,12 @@ public class SwipeCardsTest {
         AppHost.idle();
         assertEquals(0, progress.getProgress());
         assertNotNull(top(cards).findViewById(R.id.view_stroke));
+        // The rebuilt deck offers each option once on a card, from a pool that holds each word once.
+        for (KanjiFourChoice c : deck.getLsKanji4Choise()) {
+            assertEquals(c.toString(), 4, new HashSet<>(Arrays.asList(c.answer1, c.answer2, c.answer3, c.answer4)).size());
+        }
+        List<String> pool = deck.getLsKanjiFlashRandom().stream().map(k -> k.example).collect(Collectors.toList());
+        assertEquals(pool.toString(), pool.size(), new HashSet<>(pool).size());
         cards.doSwipe(true);
         AppHost.idle(300);
         assertEquals(5, progress.getProgress());

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.zalroza.AppHost;
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -56,10 +57,17 @@ final class ListeningHost {
     }
 
     /** Selects a step of the lesson and taps its first action. */
-    static void step(MainActivity main, int position) {
+    static void step(MainActivity main, int position) throws InterruptedException {
         RecyclerView steps = view(main, R.id.rcvPractice);
         AppHost.row(steps, position).findViewById(R.id.itemRoot).performClick();
         AppHost.idle();
+        // The redraw restarts row 0's 2 s animation. Lottie loads it on its own thread, and the idle
+        // that receives it runs it whole: wait (bounded: 10 s) until it has loaded and finished.
+        LottieAnimationView animation = steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.la_animation);
+        for (int i = 0; i < 1000 && (animation.getComposition() == null || animation.isAnimating()); i++) {
+            Thread.sleep(10);
+            AppHost.idle();
+        }
         AppHost.row(steps, position).findViewById(R.id.tvActionOne).performClick();
         AppHost.idle();
     }

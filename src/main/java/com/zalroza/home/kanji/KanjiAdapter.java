@@ -205,9 +205,9 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
                 }
             } else {
                 if (item.depth != 1) {
-                    // When kanjiLevel is 1, PremiumActivity is started through mContext. Otherwise
+                    // When kanjiLevel isn't 1, PremiumActivity is started through mContext. Otherwise
                     // UnlockFragment is opened.
-                    if (MainActivity.kanjiLevel == 1) {
+                    if (MainActivity.kanjiLevel != 1) {
                         Intent intentPremium = new Intent(itemView.getContext(), PremiumActivity.class);
                         intentPremium.setFlags(268435456);
                         this.getMContext().startActivity(intentPremium);
@@ -226,7 +226,7 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
         ((LinearLayout) itemView.findViewById(ViewIds.lnQuiz)).setOnClickListener((View view) -> {
             MainActivity.kanjiCount = item.width;
             if (item.depth != 1) {
-                if (MainActivity.kanjiLevel == 1) {
+                if (MainActivity.kanjiLevel != 1) {
                     Intent intentPremium = new Intent(itemView.getContext(), PremiumActivity.class);
                     intentPremium.setFlags(268435456);
                     this.getMContext().startActivity(intentPremium);
@@ -244,7 +244,7 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
         ((LinearLayout) itemView.findViewById(ViewIds.lnCard)).setOnClickListener((View view) -> {
             MainActivity.kanjiCount = item.width;
             if (item.depth != 1) {
-                if (MainActivity.kanjiLevel == 1) {
+                if (MainActivity.kanjiLevel != 1) {
                     Intent intentPremium = new Intent(itemView.getContext(), PremiumActivity.class);
                     intentPremium.setFlags(268435456);
                     this.getMContext().startActivity(intentPremium);

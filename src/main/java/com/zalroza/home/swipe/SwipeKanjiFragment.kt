@@ -57,6 +57,7 @@ class SwipeKanjiFragment : Fragment() {
         // An endless random stream passed through distinct().take(n) gives every index 0..n-1
         // exactly once, so this is a shuffle of lsKanji. It only ends because take(n) asks for no
         // more values than the range holds.
+        lsKanjiRandom.clear()
         for (item in randomGenerator(0, lsKanji.size).distinct().take(lsKanji.size).toSet()) {
             lsKanjiRandom.add(lsKanji[item])
         }
@@ -70,10 +71,12 @@ class SwipeKanjiFragment : Fragment() {
         viewState.setSwipeInMsgLayoutId(R.layout.swipe_in_msg_view)
         viewState.setSwipeOutMsgLayoutId(R.layout.swipe_out_msg_view)
         builder.setSwipeDecor(viewState)
-        // Clearing here means a retry does not append a second set of items to these three lists.
+        // Clearing here means a retry does not append a second set of items to these five lists.
         lsKanji4Choise.clear()
         listItemAcollect.clear()
         lsItemSingleChoise.clear()
+        lsKanjiFlashTemp.clear()
+        lsKanjiFlashRandom.clear()
         CreateListRandomCard()
         var i = 1
         // Twenty cards in a fixed rotation by i % 4: 1 is a flash card, 2 four-choice, 3 AB match,
