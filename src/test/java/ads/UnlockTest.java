@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.databinding.FragmentUnlockBinding;
 
 import com.zalroza.AppHost;
@@ -37,14 +35,14 @@ public class UnlockTest {
         main = HomeSteps.start();
     }
 
-    private RecyclerView sets(int tile) {
-        return HomeSteps.tapTile(main, tile).getView().findViewById(R.id.rcvKanji);
+    /** A Home tile, then Set 2's Study: the set is locked, so the unlock screen opens. */
+    private FragmentUnlockBinding studyLockedSet(int tile) {
+        return ((UnlockFragment) HomeSteps.openSet(main, tile, 1, R.id.lnStudy)).getBinding();
     }
 
-    private FragmentUnlockBinding studyLockedSet(RecyclerView sets) {
-        AppHost.row(sets, 1).findViewById(R.id.lnStudy).performClick();
-        AppHost.idle();
-        return ((UnlockFragment) AppHost.top(main)).getBinding();
+    /** Set 2's row in the kanji sets, back on top. */
+    private View set2() {
+        return AppHost.row(AppHost.top(main).getView().findViewById(R.id.rcvKanji), 1);
     }
 
     private boolean shown() {
@@ -53,8 +51,7 @@ public class UnlockTest {
 
     @Test
     public void useKeySpendsTenKeysAndOpensTheSet() throws Exception {
-        RecyclerView sets = sets(0); // JLPT N5
-        FragmentUnlockBinding b = studyLockedSet(sets);
+        FragmentUnlockBinding b = studyLockedSet(0); // JLPT N5
         assertEquals("50", b.tvKey.getText().toString()); // the first run's keys
         assertEquals("Use key", b.tvUseKey.getText().toString());
         b.tvUseKey.performClick();
@@ -63,7 +60,7 @@ public class UnlockTest {
         assertEquals(40, AppHost.prefs().getInt("key", 0));
         assertTrue(!shown());
         assertEquals("1", AppHost.query("KANJI2020_26.sqlite", SET_2, "1").get(0));
-        View set2 = AppHost.row(sets, 1);
+        View set2 = set2();
         assertEquals(View.INVISIBLE, set2.findViewById(R.id.ivlock).getVisibility());
         set2.findViewById(R.id.lnStudy).performClick();
         AppHost.idle();
@@ -73,8 +70,7 @@ public class UnlockTest {
     @Test
     public void belowTenKeysTheSetStaysLockedAndPremiumOrBackRemain() throws Exception {
         AppHost.prefs().edit().putInt("key", 9).commit();
-        RecyclerView sets = sets(2); // JLPT N3
-        FragmentUnlockBinding b = studyLockedSet(sets);
+        FragmentUnlockBinding b = studyLockedSet(2); // JLPT N3
         b.tvUseKey.performClick();
         AppHost.idle();
         assertEquals("Not enough keys", ShadowToast.getTextOfLatestToast());
@@ -90,6 +86,6 @@ public class UnlockTest {
         b.btnBack.performClick();
         AppHost.idle();
         assertTrue(AppHost.top(main) instanceof KanjiFragment);
-        assertEquals(View.VISIBLE, AppHost.row(sets, 1).findViewById(R.id.ivlock).getVisibility());
+        assertEquals(View.VISIBLE, set2().findViewById(R.id.ivlock).getVisibility());
     }
 }

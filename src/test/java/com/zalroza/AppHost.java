@@ -45,6 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Assert;
 import org.robolectric.Robolectric;
@@ -201,12 +202,17 @@ public final class AppHost {
         return out;
     }
 
-    /** Polls (bounded: 10 s) until a background download has written the file as long as served. */
-    public static File awaitFile(File file, File served) throws InterruptedException {
-        for (int i = 0; i < 1000 && file.length() != served.length(); i++) {
+    /** Polls (bounded: 10 s), running the main looper's due tasks, until the work is done. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
+    }
+
+    /** Polls (bounded: 10 s) until a background download has written the file as long as served. */
+    public static File awaitFile(File file, File served) throws InterruptedException {
+        await(() -> file.length() == served.length());
         idle();
         Assert.assertTrue(file + " downloaded", served.length() > 0 && file.length() == served.length());
         return file;

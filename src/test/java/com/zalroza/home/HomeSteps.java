@@ -37,7 +37,7 @@ public final class HomeSteps {
     }
 
     /** Home tile, then a set's Study (R.id.lnStudy), Card (lnCard) or Quiz (lnQuiz) button. */
-    static Fragment openSet(MainActivity main, int tile, int set, int button) {
+    public static Fragment openSet(MainActivity main, int tile, int set, int button) {
         Fragment sets = tapTile(main, tile);
         AppHost.row(sets.getView().findViewById(R.id.rcvKanji), set).findViewById(button).performClick();
         AppHost.idle();

@@ -64,10 +64,7 @@ final class ListeningHost {
         // The redraw restarts row 0's 2 s animation. Lottie loads it on its own thread, and the idle
         // that receives it runs it whole: wait (bounded: 10 s) until it has loaded and finished.
         LottieAnimationView animation = steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.la_animation);
-        for (int i = 0; i < 1000 && (animation.getComposition() == null || animation.isAnimating()); i++) {
-            Thread.sleep(10);
-            AppHost.idle();
-        }
+        AppHost.await(() -> animation.getComposition() != null && !animation.isAnimating());
         AppHost.row(steps, position).findViewById(R.id.tvActionOne).performClick();
         AppHost.idle();
     }
