@@ -28,6 +28,9 @@ public final class KanjiInterstitialAd {
         AudienceNetworkAds.initialize(this.context);
         // Each call swaps in a new unloaded ad; showing must wait until this load reports
         // onAdLoaded.
+        if (interstitialAdGlobal != null) {
+            interstitialAdGlobal.destroy();
+        }
         interstitialAdGlobal = new InterstitialAd(this.context, MainActivity.sessionToken);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             public void onInterstitialDisplayed(Ad ad) {

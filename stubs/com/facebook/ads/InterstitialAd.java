@@ -24,6 +24,10 @@ public final class InterstitialAd implements Ad {
         return false;
     }
 
+    // Holds nothing to release.
+    public void destroy() {
+    }
+
     public static final class InterstitialAdLoadConfigBuilder {
         private InterstitialAdListener listener;
 
