@@ -26,6 +26,9 @@ public final class VocabInterstitialAd {
         AudienceNetworkAds.initialize(this.context);
         // Each call replaces the static ad with a fresh, not-yet-loaded instance; the listener
         // below is bound only to this one.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this.context, MainActivity.sessionToken);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             public void onInterstitialDisplayed(Ad ad) {
