@@ -56,6 +56,7 @@ class GrammarAdapter(
     private val differentViewTypeInterval = 10
 
  val adItems = ArrayList<NativeAd>()
+    private val adSlots = HashMap<Int, NativeAd>()
  
     init {
         // When purchased is 1, none of the ad fields are set. The lateinit ads stay uninitialised
@@ -86,6 +87,7 @@ class GrammarAdapter(
 
     fun LoadFBAdsFull() {
         AudienceNetworkAds.initialize(contextt)
+        if (this::interstitialAd.isInitialized) interstitialAd.destroy()
         interstitialAd = InterstitialAd(contextt, MainActivity.sessionToken)
 
         // Create listeners for the Interstitial Ad
@@ -164,9 +166,8 @@ class GrammarAdapter(
                         // Ad rows at 9, 19, 29, 39 and 49 map to slots 0 to 4 (position / 10). A
                         // cached ad is reused when the row is rebound, so the same row keeps the
                         // same ad.
-                        val ad= if (adItems.size > position / differentViewTypeInterval) {
-                                adItems[position / differentViewTypeInterval]
-                            } else {
+                        val slot = position / differentViewTypeInterval
+                        val ad= adSlots[slot] ?: run {
                                 val nextAd: NativeAd = nativeAdsManager.nextNativeAd()
                                 if (nextAd.isAdInvalidated()) {
                                     Log.w("aa","Ad is invalidated!")
@@ -174,6 +175,7 @@ class GrammarAdapter(
                                     // An invalidated ad is still returned and bound but never
                                     // cached, so the next bind of this row asks the manager again.
                                     adItems.add(nextAd)
+                                    adSlots[slot] = nextAd
                                 }
                                 nextAd
                             }
@@ -319,7 +321,7 @@ class GrammarAdapter(
                         // rewarded ad. If none is ready, y0 gets the event so the click still
                         // proceeds.
                         Handler().postDelayed({
-                            progress.dismiss()
+                            progress.dismissAllowingStateLoss()
                             if (adapter.interstitialAd != null && adapter.interstitialAd.isAdLoaded) {
                                 adapter.interstitialAd.show()
                             } else if (adapter.mInterstitialAd.isLoaded()) {
