@@ -119,6 +119,10 @@ public final class DisposeBag implements DisposeBagContract, Disposable {
 
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         synchronized (this.references) {
+            if (this.disposed) {
+                disposable.dispose();
+                return;
+            }
             // Cleared entries are dropped before each add, so the list does not keep growing with
             // dead references.
             purgeCleared(this.references);
