@@ -25,6 +25,9 @@ public final class IntentExtraLookup extends Lambda implements kotlin.jvm.functi
         Intent intent = this.activity.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
+        if (extras == null) {
+            return defaultValue;
+        }
         Intrinsics.checkNotNull(extras);
         Object t = extras.get(this.key);
         // instanceof Object is false only for null, so a missing key leaves t null. A stored null
