@@ -47,6 +47,7 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
     public final int rewardAmount = 8;
     public HashMap cachedViews;
     public FragmentListPagerAdapter viewAdapter;
+    private SessionTimer sessionTimer;
 
     @Override
     public int getLayoutId() {
@@ -97,6 +98,10 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
 
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.sessionTimer != null) {
+            this.sessionTimer.cancel();
+            this.sessionTimer = null;
+        }
         // Drops cached views from the destroyed hierarchy so a recreated view never gets stale
         // references.
         this._$_clearFindViewByIdCache();
@@ -121,7 +126,8 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
         binding.fab.setOnClickListener((View.OnClickListener)(new FabClickListener(binding, this)));
         // A new timer starts on every view creation. For example, timerSeconds 59 and pageSize 4
         // give (3,540,000 + 240,000) × 10 = 37,800,000 ms.
-        new SessionTimer((MainActivity.timerSeconds * 60 * 1000 + MainActivity.pageSize * 60 * 1000) * 10, 1000).start();
+        this.sessionTimer = new SessionTimer((MainActivity.timerSeconds * 60 * 1000 + MainActivity.pageSize * 60 * 1000) * 10, 1000);
+        this.sessionTimer.start();
     }
 
     @Override
