@@ -3,52 +3,52 @@ package app.model2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectibleItem {
-    // The values come only from defaults: a set bit gives an empty string, a clear bit gives null.
+    // A set bit in defaults gives an empty string; a clear bit keeps the passed value.
     public CollectibleItem(String name1, String mean1, String name2, String mean2, String name3, String mean3, String name4, String mean4, int defaults) {
-        String defaultMean4 = null;
+        String defaultMean4 = mean4;
         String defaultName1;
         // The bits run 1, 2, 4 up to 128 in parameter order, name1 through mean4, with one bit per
         // field.
         if ((defaults & 1) != 0) {
             defaultName1 = "";
         } else {
-            defaultName1 = null;
+            defaultName1 = name1;
         }
         String defaultMean1;
         if ((defaults & 2) != 0) {
             defaultMean1 = "";
         } else {
-            defaultMean1 = null;
+            defaultMean1 = mean1;
         }
         String defaultName2;
         if ((defaults & 4) != 0) {
             defaultName2 = "";
         } else {
-            defaultName2 = null;
+            defaultName2 = name2;
         }
         String defaultMean2;
         if ((defaults & 8) != 0) {
             defaultMean2 = "";
         } else {
-            defaultMean2 = null;
+            defaultMean2 = mean2;
         }
         String defaultName3;
         if ((defaults & 16) != 0) {
             defaultName3 = "";
         } else {
-            defaultName3 = null;
+            defaultName3 = name3;
         }
         String defaultMean3;
         if ((defaults & 32) != 0) {
             defaultMean3 = "";
         } else {
-            defaultMean3 = null;
+            defaultMean3 = mean3;
         }
         String defaultName4;
         if ((defaults & 64) != 0) {
             defaultName4 = "";
         } else {
-            defaultName4 = null;
+            defaultName4 = name4;
         }
         if ((defaults & 128) != 0) {
             defaultMean4 = "";
