@@ -11,29 +11,29 @@ public final class KanjiDetail {
     public String meaningEnglish;
     public String sound;
 
-    // The values come only from defaults: a set bit gives an empty string, a clear bit gives null.
+    // A set bit in defaults gives an empty string; a clear bit keeps the passed value.
     public KanjiDetail(int id, String name, String example, String phonetic, String meaningEnglish, String sound, int defaults) {
-        String defaultSound = null;
+        String defaultSound = sound;
         // Bit 2 drives defaultName. Bits 4, 8, 0x10 and 0x20 then drive example, phonetic,
         // meaningEnglish and sound, in that order.
-        String defaultName = (defaults & 2) != 0 ? "" : null;
+        String defaultName = (defaults & 2) != 0 ? "" : name;
         String defaultExample;
         if ((defaults & 4) != 0) {
             defaultExample = "";
         } else {
-            defaultExample = null;
+            defaultExample = example;
         }
         String defaultPhonetic;
         if ((defaults & 8) != 0) {
             defaultPhonetic = "";
         } else {
-            defaultPhonetic = null;
+            defaultPhonetic = phonetic;
         }
         String defaultMeaning;
         if ((defaults & 0x10) != 0) {
             defaultMeaning = "";
         } else {
-            defaultMeaning = null;
+            defaultMeaning = meaningEnglish;
         }
         if ((defaults & 0x20) != 0) {
             defaultSound = "";
