@@ -3,41 +3,41 @@ package app.model2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KanjiFourChoice {
-    // The strings come only from defaults: a set bit gives an empty string, a clear bit gives null.
+    // For each string, a set bit in defaults gives an empty string and a clear bit keeps the caller's value.
     public KanjiFourChoice(int id, String cauhoi, String dapan1, String dapan2, String dapan3, String dapan4, int dapan, int defaults) {
-        // Bit 1 resets id to zero. Unlike the strings, a clear bit keeps the caller's id.
+        // Bit 1 resets id to zero. Like the strings, a clear bit keeps the caller's id.
         if ((defaults & 1) != 0) {
             id = 0;
         }
-        // dapan4 starts empty and is nulled when bit 32 is clear. This inverts how the other
-        // strings are set, but each bit has the same outcome.
+        // dapan4 starts empty and takes the caller's value when bit 32 is clear. This inverts how
+        // the other strings are set, but each bit has the same outcome.
         String defaultDapan4 = "";
         String defaultCauhoi;
         if ((defaults & 2) != 0) {
             defaultCauhoi = "";
         } else {
-            defaultCauhoi = null;
+            defaultCauhoi = cauhoi;
         }
         String defaultDapan1;
         if ((defaults & 4) != 0) {
             defaultDapan1 = "";
         } else {
-            defaultDapan1 = null;
+            defaultDapan1 = dapan1;
         }
         String defaultDapan2;
         if ((defaults & 8) != 0) {
             defaultDapan2 = "";
         } else {
-            defaultDapan2 = null;
+            defaultDapan2 = dapan2;
         }
         String defaultDapan3;
         if ((defaults & 16) != 0) {
             defaultDapan3 = "";
         } else {
-            defaultDapan3 = null;
+            defaultDapan3 = dapan3;
         }
         if ((defaults & 32) == 0) {
-            defaultDapan4 = null;
+            defaultDapan4 = dapan4;
         }
         Intrinsics.checkParameterIsNotNull(defaultCauhoi, "cauhoi");
         Intrinsics.checkParameterIsNotNull(defaultDapan1, "dapan1");
