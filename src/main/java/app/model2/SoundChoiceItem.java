@@ -3,20 +3,20 @@ package app.model2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundChoiceItem {
-    // The strings come only from defaults: a set bit gives an empty string, a clear bit gives null.
+    // For each string, a set bit in defaults gives an empty string, a clear bit keeps the passed string.
     public SoundChoiceItem(String sound, String dapan1, String dapan2, int dapandung, int defaults) {
-        String defaultDapan2 = null;
+        String defaultDapan2 = dapan2;
         String defaultSound;
         if ((defaults & 1) != 0) {
             defaultSound = "";
         } else {
-            defaultSound = null;
+            defaultSound = sound;
         }
         String defaultDapan1;
         if ((defaults & 2) != 0) {
             defaultDapan1 = "";
         } else {
-            defaultDapan1 = null;
+            defaultDapan1 = dapan1;
         }
         if ((defaults & 4) != 0) {
             defaultDapan2 = "";
@@ -24,8 +24,7 @@ public final class SoundChoiceItem {
         Intrinsics.checkParameterIsNotNull(defaultSound, "sound");
         Intrinsics.checkParameterIsNotNull(defaultDapan1, "dapan1");
         Intrinsics.checkParameterIsNotNull(defaultDapan2, "dapan2");
-        // Bit 8 zeroes dapandung. When it is clear, the given index is stored, and that index is
-        // the only argument kept.
+        // Bit 8 zeroes dapandung. When it is clear, the given index is stored.
         int correct = (defaults & 8) != 0 ? 0 : dapandung;
         this.sound = defaultSound;
         this.answer1 = defaultDapan1;
