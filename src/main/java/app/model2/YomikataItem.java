@@ -3,13 +3,13 @@ package app.model2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class YomikataItem {
-    // The value comes only from defaults: a set bit gives an empty string, a clear bit gives null.
+    // A set bit in defaults gives an empty string; a clear bit keeps the given yomikata.
     public YomikataItem(String yomikata, int defaults) {
         String defaultYomikata;
         if ((defaults & 1) != 0) {
             defaultYomikata = "";
         } else {
-            defaultYomikata = null;
+            defaultYomikata = yomikata;
         }
         Intrinsics.checkParameterIsNotNull(defaultYomikata, "yomikata");
         this.yomikata = defaultYomikata;
