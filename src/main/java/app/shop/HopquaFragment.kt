@@ -50,6 +50,13 @@ class HopquaFragment : BaseBindingDialog<OnboardingBaseBinding>() {
         return dialog
     }
 
+    override fun onDestroyView() {
+        if (::interstitialAd.isInitialized) {
+            interstitialAd.destroy()
+        }
+        super.onDestroyView()
+    }
+
     override fun updateUI(savedInstanceState: Bundle?) {
         binding.apply {
             // Setup InterstitialAd
@@ -180,7 +187,7 @@ class HopquaFragment : BaseBindingDialog<OnboardingBaseBinding>() {
                     val activeNetwork: Network? = cm.activeNetwork
                     // Only a cellular or Wi-Fi transport counts as connected; any other transport,
                     // or no active network, dismisses without an ad.
-                    val isConnected = activeNetwork?.let { cm.getNetworkCapabilities(it)!! }.let {
+                    val isConnected = activeNetwork?.let { cm.getNetworkCapabilities(it) }.let {
                         it?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true || it?.hasTransport(
                             NetworkCapabilities.TRANSPORT_WIFI
                         ) == true
