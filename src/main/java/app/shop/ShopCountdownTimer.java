@@ -48,7 +48,7 @@ public final class ShopCountdownTimer extends CountDownTimer {
         StringBuilder sb = new StringBuilder();
         sb.append(String.valueOf(MainActivity.pageSize));
         sb.append(":");
-        sb.append(String.valueOf(MainActivity.timerSeconds));
+        sb.append(MainActivity.timerSeconds < 10 ? "0" + MainActivity.timerSeconds : String.valueOf(MainActivity.timerSeconds));
         tvPrice.setText(sb.toString());
     }
 
