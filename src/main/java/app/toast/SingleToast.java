@@ -9,10 +9,11 @@ import java.lang.ref.WeakReference;
 public final class SingleToast {
     public static final Companion companion = new Companion(null);
     /**
-     * Held weakly so this static never keeps a shown toast alive; if it has been collected, there
-     * is nothing to cancel.
+     * Points at the toast shown last; lastShown keeps that toast reachable so it can still be
+     * cancelled after its caller has dropped it.
      */
     public static volatile WeakReference<SingleToast> currentToast;
+    private static volatile SingleToast lastShown;
     public final Toast toast;
 
     static public final class Companion {
@@ -47,6 +48,7 @@ public final class SingleToast {
         }
         // Recorded even when isSingle is false, so the next single show still cancels this toast.
         currentToast = new WeakReference(this);
+        lastShown = this;
         Toast toast2 = this.toast;
         toast2.show();
     }
