@@ -183,8 +183,8 @@ public final class VocalDetailFragment extends Fragment {
                                         if (getMp(VocalDetailFragment.this) != null && getMp(VocalDetailFragment.this).isPlaying()) {
                                             getMp(VocalDetailFragment.this).stop();
                                             getMp(VocalDetailFragment.this).reset();
-                                            getMp(VocalDetailFragment.this).release();
                                         }
+                                        getMp(VocalDetailFragment.this).release();
                                     } catch (Exception unused) {
                                     }
                                     Context context = VocalDetailFragment.this.getContext();
@@ -247,5 +247,12 @@ public final class VocalDetailFragment extends Fragment {
 
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.mp != null) {
+            try {
+                this.mp.release();
+            } catch (Exception unused) {
+            }
+            this.mp = null;
+        }
     }
 }
