@@ -1,6 +1,7 @@
 package com.zalroza;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -8,7 +9,6 @@ import ads.KanjiInterstitialAd;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.BuildConfig;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,7 +19,7 @@ public final class LaunchAtivity extends AppCompatActivity {
         setContentView(R.layout.activity_launch);
         AudienceNetworkAds.initialize(this);
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
-        AdSettings.setTestMode(BuildConfig.DEBUG);
+        AdSettings.setTestMode((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         new KanjiInterstitialAd(this).loadInterstitialAd();
         new Handler().postDelayed(new Runnable() {
             @Override
