@@ -134,7 +134,9 @@ public final class MainActivity extends BaseActivity<FrameBinding> {
         VocabInterstitialAd interstitialAd = new VocabInterstitialAd(this);
         interstitialAd.loadInterstitialAd();
 
-        onEventNextMain(new ClassEvent(MainFragment.class));
+        if (savedInstanceState == null) {
+            onEventNextMain(new ClassEvent(MainFragment.class));
+        }
 
         // Any of the purchases unlocks the premium state.
         SharedPreferences getShared = getSharedPreferences("sharedPreferences", MODE_PRIVATE);

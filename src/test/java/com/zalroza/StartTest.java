@@ -25,8 +25,10 @@ import com.zalroza.premium.PremiumActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start: LaunchAtivity -> MainActivity, its tabs, and the Practice menu's ways in. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,15 @@ public class StartTest {
         AppHost.idle();
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void recreatingTheActivityKeepsOneMainFragment() throws Exception {
+        AppHost.launch();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        AppHost.idle();
+        assertEquals(1, main.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainFragment).count());
     }
 
     @Test
