@@ -126,6 +126,7 @@ class ChapterTuVungAdapter(
             ivCategory2.setImageResource(imageResource2)
             // Only chapters whose attempts is 1 have lnRoot passed to u91.I0 with clr_n1.
             if(chapterList[position].attempts == 1){
+                holder.setIsRecyclable(false)
                 val lnRoot = v.findViewById<LinearLayout>(R.id.lnRoot)
                 u91.I0(lnRoot, R.color.clr_n1)
             }
