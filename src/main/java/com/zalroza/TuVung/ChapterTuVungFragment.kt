@@ -62,9 +62,10 @@ class ChapterTuVungFragment : BindingFragment<AbstractChapterBinding>() {
         // Any failure while opening or reading is swallowed, and chapterList then keeps its empty
         // list, so the screen shows no chapters.
         try {
-            val database = DatabaseHelper(activity?.applicationContext!!, MainActivity.lastAudio).openDatabase()
-            val learningDao = LearningDao(database)
-            chapterList = learningDao.getChapters() as MutableList<ProgressRecord>
+            DatabaseHelper(activity?.applicationContext!!, MainActivity.lastAudio).openDatabase().use { database ->
+                val learningDao = LearningDao(database)
+                chapterList = learningDao.getChapters() as MutableList<ProgressRecord>
+            }
         } catch (e: Exception) {
         }
 
