@@ -236,7 +236,7 @@ class DetailTuVungAdapter(
             }
             // mp is one field shared by all rows. The click listener reads it when clicked, so it
             // acts on whichever player was assigned last.
-            mp = MediaPlayer()
+            if (!::mp.isInitialized) mp = MediaPlayer()
 
             //check neu pauseride thi reset roi play
             holder.itemView.findViewById<ImageView>(R.id.ivSpeak).setOnClickListener {
@@ -266,6 +266,7 @@ class DetailTuVungAdapter(
                     if (file.exists())// Checks if the file exists
                     {
                         try {
+                            mp.release()
                             mp = MediaPlayer.create(context1, Uri.parse(file.toString()))
                             mp.start()
                             // The player is reset when playback ends, which frees it for the next
@@ -293,6 +294,7 @@ class DetailTuVungAdapter(
                             sqliteProcess.updateFavorite(
                                 l_detail_content[i].typeId, 1
                             )
+                            SectionDetailList[i].mode = 1
                             v.findViewById<ImageView>(R.id.ivFav)
                                 .setImageResource(R.drawable.ic_star_checked)
                             v.findViewById<ImageView>(R.id.ivFav).scaleType =
@@ -306,6 +308,7 @@ class DetailTuVungAdapter(
                             sqliteProcess.updateFavorite(
                                 l_detail_content[i].typeId, 0
                             )
+                            SectionDetailList[i].mode = 0
                             v.findViewById<ImageView>(R.id.ivFav)
                                 .setImageResource(R.drawable.ic_star_unchecked)
                             Toast.makeText(
