@@ -44,6 +44,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -238,11 +239,14 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                 recyclerView.setAdapter(new DetailTuVungAdapter(details, learningDao, adapterContext, kanjiDao, sharedAdsManager, hostActivity));
                 bd.bttest.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View it) {
-                        // If the player was never created, stop throws and the catch skips the
-                        // whole navigation.
+                        // If the player was never prepared, stop throws; that is ignored so the
+                        // navigation still runs.
                         try {
                             bd.playSound.setImageResource(R.drawable.ic_play);
-                            DetailTuVungFragment.this.player.stop();
+                            try {
+                                DetailTuVungFragment.this.player.stop();
+                            } catch (IllegalStateException e) {
+                            }
                             Activity activity = DetailTuVungFragment.this.getActivity();
                             Context applicationContext = activity != null ? activity.getApplicationContext() : null;
                             Intent intent = new Intent(applicationContext, SoundService.class);
@@ -262,7 +266,10 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                     public final void onClick(View it) {
                         try {
                             bd.playSound.setImageResource(R.drawable.ic_play);
-                            DetailTuVungFragment.this.player.stop();
+                            try {
+                                DetailTuVungFragment.this.player.stop();
+                            } catch (IllegalStateException e) {
+                            }
                             Activity activity = DetailTuVungFragment.this.getActivity();
                             Context applicationContext = activity != null ? activity.getApplicationContext() : null;
                             Intent intent = new Intent(applicationContext, SoundService.class);
@@ -287,7 +294,10 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                     public final void onClick(View it) {
                         try {
                             bd.playSound.setImageResource(R.drawable.ic_play);
-                            DetailTuVungFragment.this.player.stop();
+                            try {
+                                DetailTuVungFragment.this.player.stop();
+                            } catch (IllegalStateException e) {
+                            }
                             Activity activity = DetailTuVungFragment.this.getActivity();
                             Context applicationContext = activity != null ? activity.getApplicationContext() : null;
                             Intent intent = new Intent(applicationContext, SoundService.class);
@@ -307,7 +317,11 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                             // The flag must be set before release so the seek-bar runnable stops
                             // reading the released player.
                             DetailTuVungFragment.this.setFlagReleasedMedia(true);
-                            DetailTuVungFragment.this.player.stop();
+                            DetailTuVungFragment.this.handler.removeCallbacks(DetailTuVungFragment.this.runnable);
+                            try {
+                                DetailTuVungFragment.this.player.stop();
+                            } catch (IllegalStateException e) {
+                            }
                             DetailTuVungFragment.this.player.release();
                             Activity activity = DetailTuVungFragment.this.getActivity();
                             Context applicationContext = activity != null ? activity.getApplicationContext() : null;
@@ -421,6 +435,9 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
 
             // The new player is unprepared, so the first click finds it not playing and opens the
             // file.
+            if (this.player != null) {
+                this.player.release();
+            }
             this.player = new MediaPlayer();
             // flag is 1 while the track is paused mid-way, so the next click resumes instead of
             // reloading; the Ref wrappers let the listeners share and change these values.
@@ -478,6 +495,7 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                                 ((ImageView) DetailTuVungFragment.this._$_findCachedViewById(ViewIds.playsound)).setImageResource(R.drawable.ic_pause);
                                 // prepare is synchronous and runs on the UI thread; its checked
                                 // exceptions reach the outer rethrow.
+                                DetailTuVungFragment.this.player.release();
                                 DetailTuVungFragment.this.player = new MediaPlayer();
                                 DetailTuVungFragment.this.player.setDataSource(localFile.toString());
                                 DetailTuVungFragment.this.player.prepare();
@@ -510,7 +528,7 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                                 Context applicationContext6 = activity6 != null ? activity6.getApplicationContext() : null;
                                 applicationContext6.startService(intent3);
                             }
-                        } catch (ArithmeticException e) {
+                        } catch (ArithmeticException | IOException e) {
                             DetailTuVungFragment.this.mesloaderrSound();
                         }
 
@@ -526,6 +544,7 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                 this.getFlagOut = 0;
                 this.FlagPlaySound = 1;
                 if (localFile.exists()) {
+                    this.player.release();
                     this.player = new MediaPlayer();
                     this.player.setDataSource(localFile.toString());
                     this.player.setVolume(0.0F, 0.0F);
@@ -768,6 +787,7 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
     public void onDestroyView() {
 
         super.onDestroyView();
+        this.handler.removeCallbacks(this.runnable);
         // Clearing the cache keeps views of the destroyed layout from being returned for a new
         // one.
         this._$_clearFindViewByIdCache();
