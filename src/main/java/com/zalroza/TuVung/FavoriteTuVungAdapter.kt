@@ -46,7 +46,8 @@ class FavoriteTuVungAdapter(
     var context1 = context
     var sectiondetail: List<TextBundle> = emptyList()
     /**
-     * One player field is shared by every row; each bind replaces it with a new MediaPlayer.
+     * One player field is shared by every row; the first bind creates it and each speak tap
+     * replaces it with a new MediaPlayer.
      */
     private lateinit var mp: MediaPlayer
     override fun getItemCount(): Int {
@@ -230,7 +231,7 @@ class FavoriteTuVungAdapter(
         }
 
 
-        mp = MediaPlayer()
+        if (!this::mp.isInitialized) mp = MediaPlayer()
         holder.itemView.findViewById<ImageView>(R.id.ivSpeak).setOnClickListener {
 
 
@@ -298,6 +299,7 @@ class FavoriteTuVungAdapter(
                     if (sectiondetail[0].mode == 0) {
 
                         proceDB.updateFavorite(sectiondetail[0].typeId, 1)
+                        SectionDetailList[position].favo = 1
                         holder.itemView.findViewById<ImageView>(R.id.ivFav)
                             .setImageResource(R.drawable.ic_star_checked)
                         mess ="Vocabulary has been added to the vocabulary book"
@@ -317,6 +319,7 @@ class FavoriteTuVungAdapter(
                     } else {
 
                         proceDB.updateFavorite(sectiondetail[0].typeId, 0)
+                        SectionDetailList[position].favo = 0
                         holder.itemView.findViewById<ImageView>(R.id.ivFav)
                             .setImageResource(R.drawable.ic_star_unchecked)
                         mess ="Vocabulary has been removed from the vocabulary book"
