@@ -143,6 +143,7 @@ public final class FlashCardChildrenTuVungFragment extends Fragment {
             MediaPlayer player = MediaPlayer.create(appContext, Uri.parse(localFile.toString()));
             // a player that could not be created leaves the current one in place
             if (player != null) {
+              FlashCardChildrenTuVungFragment.this.mp.release();
               FlashCardChildrenTuVungFragment.this.mp = player;
               FlashCardChildrenTuVungFragment.this.mp.start();
               FlashCardChildrenTuVungFragment.this.mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -208,6 +209,7 @@ public final class FlashCardChildrenTuVungFragment extends Fragment {
       player = this.mp;
       player.reset();
     }
+    this.mp.release();
 
     super.onDestroy();
   }
