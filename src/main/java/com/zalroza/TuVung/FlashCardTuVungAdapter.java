@@ -82,6 +82,7 @@ public final class FlashCardTuVungAdapter extends FragmentStatePagerAdapter {
     }
 
     cursor.close();
+    db.close();
     this.detailtemp = loaded;
     // detail is the list entry itself, so the next line also changes mode inside vocals.
     this.detail = this.vocals.get(position);
