@@ -251,6 +251,7 @@ class SectionAdapter(
             // Closing this ad also opens posglobal, so whichever ad was shown, navigation follows
             // its close.
             override fun onAdClosed() {
+                mPublisherInterstitialAd!!.loadAd(PublisherAdRequest.Builder().build())
                 MoveScreen(posglobal)
             }
         }
@@ -427,7 +428,7 @@ class SectionAdapter(
                             // thread.
                             val handler = Handler()
                             handler.postDelayed({ // This method will be executed once the timer is over
-                                dialog1.dismiss()
+                                dialog1.dismissAllowingStateLoss()
                                 if (mInterstitialAd.isLoaded) {
                                     mInterstitialAd.show()
                                 } else if (mPublisherInterstitialAd!!.isLoaded) {
@@ -493,7 +494,7 @@ class SectionAdapter(
                         dialog1.show(fm, "download")
                         val handler = Handler()
                         handler.postDelayed({ // This method will be executed once the timer is over
-                            dialog1.dismiss()
+                            dialog1.dismissAllowingStateLoss()
                             if (mInterstitialAd.isLoaded) {
                                 mInterstitialAd.show()
                             } else if (mPublisherInterstitialAd!!.isLoaded) {
