@@ -253,7 +253,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
                     pos++
                     initData(pos)
                     // Sau câu hỏi thứ 25 thì hiển thị quảng cao
-                    if (pos == 25 && sectiondetail.size > 40) {
+                    if (pos == 25 && sectiondetail.size > 40 && ::interstitialAd.isInitialized) {
                         if (interstitialAd.isAdLoaded) {
                             interstitialAd.show()
 
@@ -273,6 +273,8 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
                         }
                     }// end ad 1
                 } else {
+                    childFragmentManager.executePendingTransactions()
+                    if (childFragmentManager.findFragmentByTag("successTuVung") != null) return@setOnClickListener
                     // tính đúng
                     // click và kết quả
                     val s = (ketquadung) * 100 / (pos+1)
@@ -488,12 +490,14 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
             } else {
                 sectiondetail[index].note
             }
+            val answerTrim = meaningOf(position)!!.trim()
+            val enough = sectiondetail.indices.map { meaningOf(it)!!.trim() }.filter { it != "" && it != answerTrim }.distinct().size >= 4
 
             // 1.
             // Kiểm tra xem có trùng với đáp án không
             // Kiếm tra xem có trùng với vị trí không
             var randomIndex1 = (0..sectiondetail.size - 1).random()
-            while (true) {
+            while (enough) {
                 if (randomIndex1 != position
                     && meaningOf(randomIndex1)!!.trim() != meaningOf(position)!!.trim()
                 ) break
@@ -508,7 +512,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
             // Each later slot also rejects earlier slots' indexes and meanings and blank meanings,
             // so filling all four needs at least five entries with distinct non-blank trimmed
             // meanings.
-            while (true) {
+            while (enough) {
                 if (randomIndex2 != position && randomIndex2 != randomIndex1
                     && meaningOf(randomIndex2)!!.trim() != meaningOf(randomIndex1)!!.trim()
                     && meaningOf(randomIndex2)!!.trim() != ""
@@ -522,7 +526,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
             // Kiểm tra xem có trùng với đáp án không
             // Kiếm tra xem có trùng với vị trí không
             var randomIndex3 = (0..sectiondetail.size - 1).random()
-            while (true) {
+            while (enough) {
                 if (randomIndex3 != position && randomIndex3 != randomIndex1 && randomIndex3 != randomIndex2
                     && meaningOf(randomIndex3)!!.trim() != meaningOf(randomIndex1)!!.trim()
                     && meaningOf(randomIndex3)!!.trim() != meaningOf(randomIndex2)!!.trim()
@@ -537,7 +541,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
             // Kiểm tra xem có trùng với đáp án không
             // Kiếm tra xem có trùng với vị trí không
             var randomIndex4 = (0..sectiondetail.size - 1).random()
-            while (true) {
+            while (enough) {
                 if (randomIndex4 != position && randomIndex4 != randomIndex1 && randomIndex4 != randomIndex2 && randomIndex4 != randomIndex3
                     && meaningOf(randomIndex4)!!.trim() != meaningOf(randomIndex1)!!.trim()
                     && meaningOf(randomIndex4)!!.trim() != meaningOf(randomIndex2)!!.trim()
@@ -577,7 +581,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
         var result = false
         val activeNetwork = cm.activeNetwork
         if (activeNetwork != null) {
-            val networkCapabilities = cm.getNetworkCapabilities(activeNetwork)!!
+            val networkCapabilities = cm.getNetworkCapabilities(activeNetwork) ?: return false
             if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(
                     NetworkCapabilities.TRANSPORT_WIFI
                 )
@@ -603,6 +607,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
     }
 
     override fun onDestroyView() {
+        if (::mp.isInitialized) mp.release()
         super.onDestroyView()
     }
 }

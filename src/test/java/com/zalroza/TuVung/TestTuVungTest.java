@@ -66,7 +66,12 @@ public class TestTuVungTest {
         }
         assertEquals("5", text(view, R.id.txtPosition));
         assertEquals("See Results", text(view, R.id.btnNext));
-        answer(view, false);
+        choose(view, false);
+        // A quick double tap on the last question shows the results once.
+        view.findViewById(R.id.btnNext).performClick();
+        view.findViewById(R.id.btnNext).performClick();
+        AppHost.idle();
+        assertEquals(1, test.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SuccessTuVungFragment).count());
         assertEquals("80", score(1, 2));
         assertEquals("Your result: 4 / 5", result(test));
 
