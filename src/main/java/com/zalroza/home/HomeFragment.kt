@@ -53,6 +53,9 @@ class HomeFragment : BindingFragment<SampleBaseBinding>() {
 
     var globalPos = 0
 
+    private val adWaitHandler = Handler()
+    private var adWaitRunnable: Runnable? = null
+
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,11 +93,13 @@ class HomeFragment : BindingFragment<SampleBaseBinding>() {
         // Registered only between onStart and onStop, so ReloadListEvent is handled only while the
         // fragment is started.
         EventBus.getDefault().register(this)
+        adWaitRunnable?.let { adWaitHandler.postDelayed(it, 3000) }
     }
 
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+        adWaitHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -143,14 +148,15 @@ class HomeFragment : BindingFragment<SampleBaseBinding>() {
                 if (interstitialAd.isAdLoaded) {
                     interstitialAd.show()
                 } else {
+                    if (adWaitRunnable != null) return
                     val reloadDialog = ProgressWaitingDialog()
                     reloadDialog.show(childFragmentManager, "download")
-                    val handler = Handler()
                     // Runs 3000 ms after the click while the waiting dialog is shown. It tries
                     // Facebook, then AdMob, then Ad Manager, and navigates directly only if none
                     // has loaded. When an ad is shown, its dismiss or close callback performs the
                     // navigation instead.
                     val runnable = Runnable {
+                        adWaitRunnable = null
                         reloadDialog.dismiss()
                         if (interstitialAd.isAdLoaded) {
                             interstitialAd.show()
@@ -163,7 +169,8 @@ class HomeFragment : BindingFragment<SampleBaseBinding>() {
                             move(globalPos)
                         }
                     }
-                    handler.postDelayed(runnable, 3000)
+                    adWaitRunnable = runnable
+                    adWaitHandler.postDelayed(runnable, 3000)
                 }
 
             }
@@ -223,7 +230,7 @@ class HomeFragment : BindingFragment<SampleBaseBinding>() {
         var online = false
         if (activeNetwork != null) {
             val networkCapabilities =
-                connMgr.getNetworkCapabilities(activeNetwork)!!
+                connMgr.getNetworkCapabilities(activeNetwork) ?: return false
             if (networkCapabilities.hasTransport(
                     NetworkCapabilities.TRANSPORT_CELLULAR
                 ) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
@@ -235,6 +242,8 @@ class HomeFragment : BindingFragment<SampleBaseBinding>() {
     }
 
     override fun onDestroyView() {
+        adWaitHandler.removeCallbacksAndMessages(null)
+        adWaitRunnable = null
         super.onDestroyView()
     }
 
