@@ -116,7 +116,7 @@ class ContentElementFragment : BindingFragment<AbstractKanjiPagerBinding>() {
 
             // Only the first kanji starts as ready, matching the first page, which is the only one
             // built with the extra argument 1.
-            lsKanji[0].ready = true
+            lsKanji.firstOrNull()?.ready = true
             kanjiAdapter.items = lsKanji
             rcvKanji.setHasFixedSize(true)
             rcvKanji.adapter = kanjiAdapter
