@@ -91,6 +91,7 @@ class ElementFragment(var kjObj: ProductInfo, var  flagSvg: Int = 0) : BindingFr
                     } while (cursor.moveToNext())
                 }
                 cursor.close()
+                db.close()
                 if(list.size>0)
                 {
                     // Only the first matching row is shown, even though every row is collected.
@@ -153,6 +154,7 @@ class ElementFragment(var kjObj: ProductInfo, var  flagSvg: Int = 0) : BindingFr
                         "The Kanji has been added to the Favorite book",Toast.LENGTH_SHORT)
                         .show()
                 }
+                db.close()
             }
             ivRedraw.setOnClickListener { kanjiStrokeView.startDrawAnimation() }
 
