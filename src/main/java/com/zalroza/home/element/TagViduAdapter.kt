@@ -63,10 +63,12 @@ class TagViduAdapter (context: Context) : RecyclerView.Adapter<KanjiViewHolder>(
             // A blank example has no mp3 name to build, so the sound button is hidden.
             if (item.example.trim() == ""){
                 findViewById<ImageButton>(ViewIds.tvSound).visibility = View.INVISIBLE
+            } else {
+                findViewById<ImageButton>(ViewIds.tvSound).visibility = View.VISIBLE
             }
 
-            // Each bind swaps in a fresh idle player for the shared field.
-            mp = MediaPlayer()
+            // The first bind puts an idle player in the shared field.
+            if (!::mp.isInitialized) mp = MediaPlayer()
             findViewById<ImageButton>(ViewIds.tvSound).setOnClickListener {
                 // isPlaying throws on a player released by its completion listener; the catch lets
                 // the click carry on.
