@@ -177,14 +177,14 @@ class SwipeKanjiFragment : Fragment() {
             val iMod = Random.nextInt(1, 3)
             if (iMod == 1) {
                 soundChoiceItem.answer1     = lsKanjiFlashRandom[iChoice].meaningEnglish;
-                // The distractor is drawn from index 5 onward, so lsKanjiFlashRandom needs more
-                // than five entries.
-                soundChoiceItem.answer2     = lsKanjiFlashRandom[Random.nextInt(5, lsKanjiFlashRandom.size)].meaningEnglish;
+                // The distractor is drawn from index 5 onward, never the item's own index, so
+                // lsKanjiFlashRandom needs more than five entries.
+                soundChoiceItem.answer2     = lsKanjiFlashRandom[distractorIndex(iChoice)].meaningEnglish;
                 soundChoiceItem.correctIndex= 1;
             }
             if (iMod == 2) {
                 soundChoiceItem.answer2     = lsKanjiFlashRandom[iChoice].meaningEnglish;
-                soundChoiceItem.answer1     = lsKanjiFlashRandom[Random.nextInt(5, lsKanjiFlashRandom.size)].meaningEnglish;
+                soundChoiceItem.answer1     = lsKanjiFlashRandom[distractorIndex(iChoice)].meaningEnglish;
                 soundChoiceItem.correctIndex= 2;
             }
             lsItemSingleChoise.add(soundChoiceItem);
@@ -515,6 +515,13 @@ class SwipeKanjiFragment : Fragment() {
         initCard(view)
     }
 
+
+    private fun distractorIndex(exclude: Int): Int {
+        val from = if (exclude >= 5 && lsKanjiFlashRandom.size <= 6) 0 else 5
+        if (exclude < from) return Random.nextInt(from, lsKanjiFlashRandom.size)
+        val index = Random.nextInt(from, lsKanjiFlashRandom.size - 1)
+        return if (index >= exclude) index + 1 else index
+    }
 
     /**
      * Never ends. Callers must limit it with take, and nextInt throws when until is not greater
