@@ -107,7 +107,7 @@ class HeaderLuyenNgheFragment : BindingFragment<AdHeaderBase>() {
                         GridLayoutManager(activity?.applicationContext!!, 1)
 
             // The data loads before the online check, so the list is filled even when offline. An
-            // exception anywhere in this block is caught and dropped, and the steps after it do
+            // exception anywhere in this block is caught and logged, and the steps after it do
             // not run.
             loadData()
             if (!isOnline(activity?.applicationContext!!)) {
@@ -117,7 +117,9 @@ class HeaderLuyenNgheFragment : BindingFragment<AdHeaderBase>() {
                     onBackPressed()
                 }, 2000)
             }
-        }catch (e: Exception){}
+        }catch (e: Exception){
+            Log.e("HeaderLuyenNghe", "Failed to set up section list", e)
+        }
     }
 
 
@@ -127,10 +129,10 @@ class HeaderLuyenNgheFragment : BindingFragment<AdHeaderBase>() {
         // With no active network this returns false. Only cellular or Wi-Fi transports count as
         // online.
         val network = connectivityManager.activeNetwork ?: return false
-        return connectivityManager.getNetworkCapabilities(network)!!.run {
+        return connectivityManager.getNetworkCapabilities(network)?.run {
             hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
             hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-        }
+        } ?: false
     }
 
     fun loadBannnerAds() {
