@@ -1,6 +1,7 @@
 package com.zalroza.luyenNghe
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 
@@ -54,12 +55,14 @@ class LuyenNghe1800ChapterFragment : BindingFragment<ChapterBaseBinding2>() {
             val db = DatabaseHelper(context, "Kaiwa13.sqlite").openDatabase()
             val listVocab = LearningDao(db).getChapterInfos()
             binding?.apply {
-                // If the DAO result is not a MutableList, the cast throws. The catch below drops
+                // If the DAO result is not a MutableList, the cast throws. The catch below logs
                 // the error, and no adapter is set.
                 rcvChapterTuVung.adapter = LuyenNghe1800ChapterAdapter(listVocab as MutableList<Vocab>, context)
 
             }
-        }catch (e: Exception){}
+        }catch (e: Exception){
+            Log.e("LuyenNghe1800Chapter", "Failed to load chapters", e)
+        }
     }
 
     fun loadBannnerAds() {
