@@ -36,6 +36,7 @@ import java.io.File
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
     var context: LuyenNghe1800DetailFragment = this
@@ -51,7 +52,7 @@ class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
     private var handler = Handler()
     lateinit var fbadView: AdView
     private lateinit var runnable: Runnable
-    private val format = SimpleDateFormat("mm:ss")
+    private val format = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     var flagReleasedMedia= false
     var flagbuttonnet = 0
 
@@ -66,6 +67,10 @@ class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
         super.onDestroy()
         // Leaving by the system back ends the seek-bar loop and the sound as ivBacknp does.
         flagReleasedMedia = true
+        if (::player.isInitialized) {
+            try { player.stop() } catch (_: Exception) {}
+            player.release()
+        }
         activity?.applicationContext?.stopService(Intent(activity?.applicationContext, SoundService::class.java))
     }
 
@@ -78,7 +83,7 @@ class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
         val network = connectivityManager.activeNetwork
         if (network != null) {
             val capabilities =
-                connectivityManager.getNetworkCapabilities(network)!!
+                connectivityManager.getNetworkCapabilities(network) ?: return false
             if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(
                     NetworkCapabilities.TRANSPORT_WIFI)) {
                 return true
@@ -201,6 +206,8 @@ class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
                                 playsound.setImageResource(R.drawable.ic_pause);
                             }else{
                                 playsound.setImageResource(R.drawable.ic_pause);
+                                if (::runnable.isInitialized) handler.removeCallbacks(runnable)
+                                player.release()
                                 player = MediaPlayer();
                                 player.setDataSource(internalFile.toString())
                                 player.prepare();
@@ -219,7 +226,7 @@ class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
                             }
                         }
                     }
-                } catch (e: ArithmeticException) {
+                } catch (e: Exception) {
                     mesloaderrSound()
                 }
             }
@@ -367,19 +374,20 @@ class LuyenNghe1800DetailFragment : BindingFragment<DetailFragmentBinding>() {
                 val connection = url.openConnection()
                 connection.connect()
                 // download the file
-                val input = BufferedInputStream(url.openStream())
-                // MODE_PRIVATE overwrites any existing file with this name.
-                val fos = context.openFileOutput(fileName, Context.MODE_PRIVATE)
-                val data = ByteArray(1024)
-                while (input.read(data).also { count = it } != -1) {
-                    fos.write(data, 0, count)
+                BufferedInputStream(url.openStream()).use { input ->
+                    // MODE_PRIVATE overwrites any existing file with this name.
+                    context.openFileOutput(fileName, Context.MODE_PRIVATE).use { fos ->
+                        val data = ByteArray(1024)
+                        while (input.read(data).also { count = it } != -1) {
+                            fos.write(data, 0, count)
+                        }
+                        // writing
+                        fos.flush()
+                    }
                 }
-                // writing
-                fos.flush()
-                fos.close()
-                input.close()
                 println("finished saving audio.mp3 to internal storage")
             } catch (e: Exception) {
+                context.deleteFile(fileName)
             }
             return "Success"
         }
