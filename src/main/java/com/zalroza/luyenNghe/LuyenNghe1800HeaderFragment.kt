@@ -5,8 +5,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Handler
+import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.Toast
 import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -57,7 +59,11 @@ class LuyenNghe1800HeaderFragment : BindingFragment<AdRecyclerBinding>() {
             val dao = LearningDao(db)
             var list = listOf<app.core.model.Header>()
             // Loads the section headers for the current MainActivity.dayIndex into the adapter.
-            list = dao.getSectionHeaders(MainActivity.dayIndex).toList()
+            try {
+                list = dao.getSectionHeaders(MainActivity.dayIndex).toList()
+            } finally {
+                db.close()
+            }
             binding?.backIcon?.setOnClickListener {
                 onBackPressed()
             }
@@ -74,7 +80,10 @@ class LuyenNghe1800HeaderFragment : BindingFragment<AdRecyclerBinding>() {
                 // Leave the screen shortly after warning that there is no connection
                 Handler().postDelayed(Runnable { onBackPressed() }, 2000)
             }
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            Log.e("LuyenNghe1800Header", "Failed to load section headers", e)
+            context?.let { Toast.makeText(it, "Unable to load data", Toast.LENGTH_SHORT).show() }
+        }
     }
     /**
      * True only when the active network has a cellular or Wi-Fi transport; no active network, or
