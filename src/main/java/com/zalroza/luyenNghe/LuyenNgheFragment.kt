@@ -320,6 +320,9 @@ class LuyenNgheFragment : BindingFragment<AdChapterBase>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::interstitialAd.isInitialized) interstitialAd.destroy()
+        if (::mInterstitialAd.isInitialized) mInterstitialAd.adListener = object : AdListener() {}
+        mPublisherInterstitialAd?.adListener = object : AdListener() {}
 
 
     }
@@ -390,7 +393,7 @@ class LuyenNgheFragment : BindingFragment<AdChapterBase>() {
         val activeNetwork = connectivityManager.activeNetwork
         var isOnline = false
         if (activeNetwork != null) {
-            val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)!!
+            val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
             if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
             ) {
