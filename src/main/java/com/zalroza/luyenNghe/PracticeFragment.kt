@@ -2,6 +2,7 @@ package com.zalroza.luyenNghe
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import app.base.BindingFragment
@@ -29,6 +30,7 @@ class PracticeFragment : BindingFragment<PracticeBaseBinding>() {
 
     private val practiceAdapter by lazy { PracticeAdapter() }
     var flagCheckDownloadSound = 0
+    private val delayHandler = Handler(Looper.getMainLooper())
 
     var listDetailLuyenNghe: MutableList<LuyenNgheDetail> = ArrayList()
 
@@ -52,7 +54,7 @@ class PracticeFragment : BindingFragment<PracticeBaseBinding>() {
             islandRef.getFile(localFile).addOnSuccessListener {
 
             }.addOnFailureListener {
-
+                localFile.delete()
             }
         }
     }
@@ -73,8 +75,8 @@ class PracticeFragment : BindingFragment<PracticeBaseBinding>() {
             progressDialog.show(childFragmentManager, "download")
             // The dialog closes after a fixed 13 seconds, whether or not the downloads have
             // finished.
-            Handler().postDelayed({
-                progressDialog.dismiss()
+            delayHandler.postDelayed({
+                progressDialog.dismissAllowingStateLoss()
             }, 13000)
         }
     }
@@ -119,6 +121,7 @@ class PracticeFragment : BindingFragment<PracticeBaseBinding>() {
         val learningDao = LearningDao(db)
         // Loaded in onCreate so the list is ready before onStart iterates it.
         listDetailLuyenNghe=learningDao.getListeningDetails(MainActivity.zoomLevel) as MutableList<LuyenNgheDetail>
+        dbHelper.close()
 
         practiceAdapter.setOnItemClick(object : PracticeListener {
             override fun onItemClickListener(view: View, position: Int) {
@@ -137,8 +140,8 @@ class PracticeFragment : BindingFragment<PracticeBaseBinding>() {
                             if(flagCheckDownloadSound==1){
                                 var progressDialog = ProgressDownloadDialog()
                                 progressDialog.show(childFragmentManager, "download")
-                                Handler().postDelayed({
-                                    progressDialog.dismiss()
+                                delayHandler.postDelayed({
+                                    progressDialog.dismissAllowingStateLoss()
                                     backScreen(ClassEvent(ConversationFragment::class.java))
 
                                 }, 13000)
@@ -176,6 +179,7 @@ class PracticeFragment : BindingFragment<PracticeBaseBinding>() {
     }
 
     override fun onDestroyView() {
+        delayHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 }
