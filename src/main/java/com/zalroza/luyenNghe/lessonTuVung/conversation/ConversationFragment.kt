@@ -49,6 +49,7 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
     private var timer: CountDownTimer? = null
     private var timerConversation: CountDownTimer? = null
     private var mediaPlayer: MediaPlayer? = null
+    private val handler = Handler()
     var listDetailLuyenNghe: MutableList<LuyenNgheDetail> = mutableListOf()
     var tTimeMp3 = 0
     var nloopAdd = 0
@@ -152,6 +153,7 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
      * Stops at the first sound not on disk; flag 1 means at least one file is missing.
      */
     fun checkFile() {
+        flagCheckExistFile = 0
         for (detailLuyenNghe in listDetailLuyenNghe) {
             val fileName = "${detailLuyenNghe.sound}.mp3"
             val file = File(requireActivity().applicationContext.filesDir, fileName)
@@ -427,8 +429,9 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
             if (nloopAdd < listDetailLuyenNghe.size) {
                 if (mediaPlayer != null) {
                     mediaPlayer?.stop()
+                    mediaPlayer?.release()
                 }
-                mediaPlayer = MediaPlayer()
+                mediaPlayer = null
                 val fileName = "${listDetailLuyenNghe[nloopAdd].sound}.mp3"
                 val file = File(requireActivity().applicationContext.filesDir, fileName)
                 conversationAdapter.addItem(listDetailLuyenNghe[nloopAdd])
@@ -477,7 +480,7 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
             // Reschedules itself after the length of the clip just measured, so the next line
             // starts when this one ends; a 3200 ms clip means the next call runs 3200 ms later. A
             // clip whose file is missing keeps the previous length.
-            Handler().postDelayed(
+            handler.postDelayed(
                 {
                     process2()
 
@@ -499,9 +502,9 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
 
             dialog.show(childFragmentManager, "download")
 
-            Handler().postDelayed(
+            handler.postDelayed(
                 {
-                    dialog.dismiss()
+                    dialog.dismissAllowingStateLoss()
                     checkFile()
                     if (flagCheckExistFile == 1) {
                         onBackPressed()
@@ -555,7 +558,7 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
 
         // Representation of the capabilities of an active network.
         val activeNetwork =
-            connectivityManager.getNetworkCapabilities(network)!!
+            connectivityManager.getNetworkCapabilities(network) ?: return false
 
         result = when {
             // Indicates this network uses a Cellular transport. or
@@ -595,10 +598,13 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
         timer?.cancel()
         timerConversation?.cancel()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onDestroyView() {
 
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
 
     }
