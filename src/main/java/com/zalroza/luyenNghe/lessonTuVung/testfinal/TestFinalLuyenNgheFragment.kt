@@ -114,6 +114,7 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
     }
 
     fun checkFile() {
+        flagCheckExistFile = 0
         for (conversationModel in listDetailLuyenNghe) {
             try {
                 val fileName = conversationModel.sound + ".mp3"
@@ -249,7 +250,7 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
             }
             if (nloopAdd < listDetailLuyenNghe.size) {
                 try {
-                    mediaPlayer?.stop()
+                    mediaPlayer?.release()
                     mediaPlayer = MediaPlayer()
                     val files = File(
                         activity!!.applicationContext.filesDir,
@@ -262,6 +263,7 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
                     nloopAdd++
                     if (files.exists()) {
                         try {
+                            mediaPlayer?.release()
                             mediaPlayer = MediaPlayer.create(
                                 activity!!.applicationContext,
                                 Uri.parse(files.toString())
@@ -293,7 +295,7 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
             // The next turn is scheduled after the length of the clip just started, so it begins
             // as that clip ends. If the clip file is missing, tTimeMp3 keeps its previous value,
             // which is 0 before any clip has been measured.
-            Handler().postDelayed({process2()}, tTimeMp3.toLong())
+            Handler().postDelayed({ if (isAdded && view != null) process2() }, tTimeMp3.toLong())
         } else {
             val tvRepeat: TextView = requireView().findViewById(R.id.tvRepeat)
             tvRepeat.visibility = View.VISIBLE
@@ -306,7 +308,8 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
             dialog.show(childFragmentManager, "download")
             // Give the downloads time to finish, then leave if files are still missing
             android.os.Handler().postDelayed({
-                dialog.dismiss()
+                if (!isAdded || view == null) return@postDelayed
+                dialog.dismissAllowingStateLoss()
                 checkFile()
                 if (flagCheckExistFile == 1) {
                     onBackPressed()
@@ -343,7 +346,8 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
         }
         // Cancelling both timers keeps onTick and onFinish from touching binding after the
         // fragment is destroyed.
-        mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onDestroyView() {
