@@ -81,6 +81,9 @@ public class EasyFlipView extends FrameLayout {
         }
         mCardBackLayout = getChildAt(0);
         mCardFrontLayout = getChildAt(1);
+        float distance = 8000 * getResources().getDisplayMetrics().density;
+        mCardBackLayout.setCameraDistance(distance);
+        mCardFrontLayout.setCameraDistance(distance);
         View shown = mFlipState == FlipState.FRONT_SIDE ? mCardFrontLayout : mCardBackLayout;
         View hidden = shown == mCardFrontLayout ? mCardBackLayout : mCardFrontLayout;
         shown.setVisibility(VISIBLE);
