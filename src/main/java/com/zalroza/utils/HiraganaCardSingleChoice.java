@@ -84,6 +84,7 @@ public class HiraganaCardSingleChoice {
                 mediaPlayer.reset();
                 mediaPlayer.release();
             }
+            mediaPlayer.release();
 
             // The sound path is resolved inside the app's internal files directory. If that file
             // does not exist, nothing plays and no error is raised.
@@ -100,6 +101,7 @@ public class HiraganaCardSingleChoice {
                     mediaPlayer.start();
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
+                            mp.release();
                         }
                     });
                 } catch (Exception e) {
@@ -124,6 +126,7 @@ public class HiraganaCardSingleChoice {
                 mediaPlayer.reset();
                 mediaPlayer.release();
             }
+            mediaPlayer.release();
 
             String soundFilePath = itmSingleChoiselocal.sound;
             File soundFile = new File(mContext.getFilesDir(), soundFilePath);
