@@ -78,6 +78,7 @@ public class KanjiCardSingleChoice {
                 mShortPlayer.reset();
                 mShortPlayer.release();
             }
+            mShortPlayer.release();
             {
                 // The sound is read from app-internal storage as "<sound>.mp3"; a sound value of
                 // "k12" reads files/k12.mp3.
@@ -91,6 +92,7 @@ public class KanjiCardSingleChoice {
                 mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
+                        mp.release();
                     }
                 });
             }
@@ -111,6 +113,7 @@ public class KanjiCardSingleChoice {
                 mShortPlayer.reset();
                 mShortPlayer.release();
             }
+            mShortPlayer.release();
             {
                 final String path = itmSingleChoiselocal.sound+".mp3";
                 final File file = new File(mContext.getFilesDir(), path);
