@@ -149,11 +149,18 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) :
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         setupCarousel()
+        if (autoScroll)
+            scheduler?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        scheduler?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun setAdapter(adapter: Adapter<*>?) {
         super.setAdapter(adapter)
-        if (adapter!!.itemCount >= 0) {
+        if (adapter != null && adapter.itemCount >= 0) {
             setupCarousel()
         }
     }
