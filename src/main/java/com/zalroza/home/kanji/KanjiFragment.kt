@@ -473,7 +473,7 @@ class KanjiFragment : BindingFragment<KanjiFragmentBinding>() {
         val networkCapabilities =
             connectivityManager.activeNetwork ?: return false
         val activeNetwork =
-            connectivityManager.getNetworkCapabilities(networkCapabilities)!!
+            connectivityManager.getNetworkCapabilities(networkCapabilities) ?: return false
         return when {
             // Only Wi-Fi or cellular transport counts as online. Other transports return false.
             activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
