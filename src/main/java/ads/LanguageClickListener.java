@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.event.ReloadListEvent;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 
@@ -52,7 +52,7 @@ public final class LanguageClickListener
           MainActivity.currentLevel = 0;
           // Built only after currentLevel changes, so a handler reading currentLevel sees the new
           // value.
-          u91.y0(new ReloadListEvent());
+          AppHelpers.post(new ReloadListEvent());
           ((LanguageFragment)fragment).onBackPressed();
           return;
         }
@@ -70,12 +70,12 @@ public final class LanguageClickListener
       editor.putInt("language", 1);
       editor.commit();
       MainActivity.currentLevel = 1;
-      u91.y0(new ReloadListEvent());
+      AppHelpers.post(new ReloadListEvent());
       ((LanguageFragment)fragment).onBackPressed();
       return;
     }
     // Going back still issues a ReloadListEvent, with currentLevel unchanged.
-    u91.y0(new ReloadListEvent());
+    AppHelpers.post(new ReloadListEvent());
     ((LanguageFragment)fragment).onBackPressed();
   }
   

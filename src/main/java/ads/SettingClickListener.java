@@ -6,11 +6,11 @@ import android.view.View;
 
 import app.event.ClassEvent;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 /**
  * Shared instances with no per-view state. Mode 0 opens the store page in a view intent, and mode
- * 1 passes a ClassEvent for LanguageFragment to u91.y0.
+ * 1 passes a ClassEvent for LanguageFragment to AppHelpers.post.
  */
 public final class SettingClickListener
   implements View.OnClickListener
@@ -27,7 +27,7 @@ public final class SettingClickListener
     {
       if (i == 1)
       {
-        u91.y0(new ClassEvent(LanguageFragment.class));
+        AppHelpers.post(new ClassEvent(LanguageFragment.class));
         return;
       }
       // Any other mode throws NullPointerException.

@@ -10,7 +10,7 @@ import app.base.BindingFragment;
 import app.ui.databinding.SettingBinding;
 import app.event.ReloadListEvent;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -183,14 +183,14 @@ public final class SettingFragment
   public void onStart()
   {
     super.onStart();
-    // Paired with u91.O0 in onStop, so each start has exactly one matching stop call.
-    u91.C0(this);
+    // Paired with AppHelpers.unregister in onStop, so each start has exactly one matching stop call.
+    AppHelpers.register(this);
   }
   
   @Override
   public void onStop()
   {
     super.onStop();
-    u91.O0(this);
+    AppHelpers.unregister(this);
   }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import app.core.db.DatabaseHelper;
 import app.event.ReloadListEvent;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 import com.zalroza.premium.PremiumActivity;
@@ -41,7 +41,7 @@ public final class UnlockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                u91.y0(new ReloadListEvent());
+                AppHelpers.post(new ReloadListEvent());
                 ((UnlockFragment) this.fragment).onBackPressed();
                 return;
             case 1:
@@ -88,7 +88,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                         Context toastContext = toastActivity != null ? toastActivity.getApplicationContext() : null;
                         Intrinsics.checkNotNull(toastContext);
                         Toast.makeText(toastContext, "Unlocked successfully", Toast.LENGTH_SHORT).show();
-                        u91.y0(new ReloadListEvent());
+                        AppHelpers.post(new ReloadListEvent());
                         ((UnlockFragment) this.fragment).onBackPressed();
                     } else {
                         Activity toastActivity = ((UnlockFragment) this.fragment).getActivity();
@@ -128,7 +128,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                         Context toastContext = toastActivity != null ? toastActivity.getApplicationContext() : null;
                         Intrinsics.checkNotNull(toastContext);
                         Toast.makeText(toastContext, "Unlocked successfully", Toast.LENGTH_SHORT).show();
-                        u91.y0(new ReloadListEvent());
+                        AppHelpers.post(new ReloadListEvent());
                         ((UnlockFragment) this.fragment).onBackPressed();
                     } else {
                         Activity toastActivity = ((UnlockFragment) this.fragment).getActivity();
@@ -167,7 +167,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                         Context toastContext = toastActivity != null ? toastActivity.getApplicationContext() : null;
                         Intrinsics.checkNotNull(toastContext);
                         Toast.makeText(toastContext, "Unlocked successfully", Toast.LENGTH_SHORT).show();
-                        u91.y0(new ReloadListEvent());
+                        AppHelpers.post(new ReloadListEvent());
                         ((UnlockFragment) this.fragment).onBackPressed();
                     } else {
                         Activity toastActivity = ((UnlockFragment) this.fragment).getActivity();
@@ -178,7 +178,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                u91.L0((UnlockFragment) this.fragment, PremiumActivity.class);
+                AppHelpers.startActivity((UnlockFragment) this.fragment, PremiumActivity.class);
                 return;
         }
         // Any index other than 0, 1 or 2 ends here, and throw null raises a NullPointerException.

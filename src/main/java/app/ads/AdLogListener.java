@@ -2,7 +2,7 @@ package app.ads;
 
 import ads.GrammarDetailFragment;
 
-import b.c.b.a.a;
+import b.c.b.a.Helpers;
 import com.google.android.gms.ads.AdListener;
 
 /**
@@ -13,7 +13,7 @@ public final class AdLogListener extends AdListener {
     }
 
     public void onAdFailedToLoad(int errorCode) {
-        a.u(errorCode, a.q("LoiAdmob "), "TAG");
+        Helpers.logError(errorCode, Helpers.builder("LoiAdmob "), "TAG");
     }
 
     public void onAdOpened() {
@@ -26,6 +26,6 @@ public final class AdLogListener extends AdListener {
     }
 
     public void onAdClosed() {
-        a.y(GrammarDetailFragment.class);
+        Helpers.openScreen(GrammarDetailFragment.class);
     }
 }

@@ -19,7 +19,7 @@ import app.event.ClassEvent
 import ads.ProgressWaitingDialog
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdOptionsView
@@ -102,7 +102,7 @@ class GrammarAdapter(
                 // event is then handed to y0, as on the no-ad path.
                 LoadFBAdsFull()
 
-                u91.y0(ClassEvent(GrammarDetailFragment::class.java))
+                AppHelpers.post(ClassEvent(GrammarDetailFragment::class.java))
 
             }
 
@@ -297,7 +297,7 @@ class GrammarAdapter(
                                  private val fragmentManager: FragmentManager) :View.OnClickListener{
         override fun onClick(v: View) {
             try {
-                u91.d++
+                AppHelpers.grammarClicks++
                 MainActivity.gameScore = adapter.grammarList[position].lessonId
                 MainActivity.audioPath =
                     if (MainActivity.currentLevel == 1) {
@@ -307,8 +307,8 @@ class GrammarAdapter(
                     } else {
                         adapter.grammarList[position].title.toString()
                     }
-                val clickCount = u91.d
-                // u91.d is incremented on every click, so an ad is tried only on the 1st, 3rd, 5th
+                val clickCount = AppHelpers.grammarClicks
+                // AppHelpers.grammarClicks is incremented on every click, so an ad is tried only on the 1st, 3rd, 5th
                 // click and so on. Even clicks go straight to y0.
                 if (MainActivity.purchased != 1 && clickCount % 2 == 1) {
                     if (adapter.interstitialAd != null && adapter.interstitialAd.isAdLoaded) {
@@ -329,12 +329,12 @@ class GrammarAdapter(
                             } else if (adapter.rewardedAd!!.isLoaded()) {
                                 adapter.rewardedAd!!.show()
                             } else {
-                                u91.y0(ClassEvent(GrammarDetailFragment::class.java))
+                                AppHelpers.post(ClassEvent(GrammarDetailFragment::class.java))
                             }
                         }, 3000)
                     }
                 } else {
-                    u91.y0(ClassEvent(GrammarDetailFragment::class.java))
+                    AppHelpers.post(ClassEvent(GrammarDetailFragment::class.java))
                 }
             } catch (e: Exception) {
             }

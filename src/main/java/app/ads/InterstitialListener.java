@@ -4,10 +4,10 @@ import ads.GrammarDetailFragment;
 
 import app.event.ClassEvent;
 
-import b.c.b.a.a;
+import b.c.b.a.Helpers;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 /**
  * Holds the adapter whose interstitial it reuses when an ad closes.
@@ -23,7 +23,7 @@ public final class InterstitialListener extends AdListener {
     }
 
     public void onAdFailedToLoad(int errorCode) {
-        a.u(errorCode, a.q("LoiAdmob "), "TAG");
+        Helpers.logError(errorCode, Helpers.builder("LoiAdmob "), "TAG");
     }
 
     public void onAdOpened() {
@@ -41,6 +41,6 @@ public final class InterstitialListener extends AdListener {
      */
     public void onAdClosed() {
         this.interstitialAd.getMInterstitialAd().loadAd(new AdRequest.Builder().build());
-        u91.y0(new ClassEvent(GrammarDetailFragment.class));
+        AppHelpers.post(new ClassEvent(GrammarDetailFragment.class));
     }
 }

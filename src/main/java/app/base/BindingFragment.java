@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.event.ClassEvent;
 import app.toast.SingleToast;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 /**
  * Fragment that inflates its layout from getLayoutId() through data binding. A layout that no
@@ -60,7 +60,7 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends Fragmen
 
     /** Opens the screen the event names (MainActivity pops back to it if it is on the stack). */
     public void backScreen(ClassEvent event) {
-        u91.y0(event);
+        AppHelpers.post(event);
     }
 
     public View _$_findCachedViewById(int id) {

@@ -23,7 +23,7 @@ import app.shop.HopquaFragment;
 import app.shop.ShopFragment;
 import app.toast.FragmentListPagerAdapter;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalroza.MainActivity;
@@ -87,13 +87,13 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
     @Override
     public void onStart() {
         super.onStart();
-        u91.C0(this);
+        AppHelpers.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        u91.O0(this);
+        AppHelpers.unregister(this);
     }
 
     public void onDestroyView() {
@@ -120,7 +120,7 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
         binding.fab.setVisibility(4);
         binding.lnPremium.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                u91.L0(MainFragment.this, PremiumActivity.class);
+                AppHelpers.startActivity(MainFragment.this, PremiumActivity.class);
             }
         });
         binding.fab.setOnClickListener((View.OnClickListener)(new FabClickListener(binding, this)));
@@ -232,7 +232,7 @@ public final class MainFragment extends BindingFragment<AbstractMainNavBinding> 
             editor.putInt("key", sp.getInt("key", 0) + amount);
             editor.commit();
             ((MainFragment)fragment).setupViewPager();
-            u91.y0(new ClassEvent(HopquaFragment.class));
+            AppHelpers.post(new ClassEvent(HopquaFragment.class));
         }
 
         public FabClickListener(final AbstractMainNavBinding binding, final MainFragment fragment) {

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AudienceNetworkAds
@@ -177,9 +177,9 @@ class HopquaFragment : BaseBindingDialog<OnboardingBaseBinding>() {
             }
 
             okText.setOnClickListener {
-                // ReloadListEvent goes to u91.y0 on every click, before any ad or dismissal,
+                // ReloadListEvent goes to AppHelpers.post on every click, before any ad or dismissal,
                 // whether or not purchased is 1.
-                u91.y0(ReloadListEvent())
+                AppHelpers.post(ReloadListEvent())
                 if (MainActivity.purchased != 1) {
                     val cm =
                         activity?.applicationContext!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -12,7 +12,7 @@ import app.base.ItemClickListener;
 import app.base.KanjiViewHolder;
 import app.model2.ShopItem;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -73,7 +73,7 @@ public final class ShopAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup vg, int viewType) {
-        return new KanjiViewHolder(u91.U(vg, R.layout.item_shop));
+        return new KanjiViewHolder(AppHelpers.inflate(vg, R.layout.item_shop));
     }
 
     @Override

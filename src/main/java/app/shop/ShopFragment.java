@@ -24,7 +24,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.R;
 
@@ -42,7 +42,7 @@ public final class ShopFragment extends BindingFragment<HomeListBinding>  implem
 
     public Integer[] quantities = new Integer[4];
     public BillingClient billingClient;
-    public final Lazy lazy = u91.k0(ShopAdapterFactory.instance);
+    public final Lazy lazy = AppHelpers.lazy(ShopAdapterFactory.instance);
     public HashMap cachedViews;
 
     // Re-attaches the shop adapter to the list after a delay.

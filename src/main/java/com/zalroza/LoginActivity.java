@@ -19,7 +19,7 @@ import ads.LoginSignInListener;
 import ads.ViewIds;
 import app.model2.IntroSlide;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
@@ -141,7 +141,7 @@ public final class LoginActivity extends AppCompatActivity {
 
         ((SignInButton) findViewCached(ViewIds.google_button)).setOnClickListener(new LoginButtonClickListener(this));
         LoginButton loginButton = (LoginButton) findViewById(R.id.facebooklogin_button);
-        loginButton.setReadPermissions(u91.n0(this.permission));
+        loginButton.setReadPermissions(AppHelpers.listOf(this.permission));
         CallbackManagerImpl create = new CallbackManagerImpl();
         this.callbackManager = create;
         loginButton.setOnClickListener(new FacebookLoginClickListener(this, loginButton));

@@ -15,7 +15,7 @@ import app.event.ClassEvent;
 import app.main.MainFragment;
 import app.model2.Draft;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.facebook.ads.NativeAdsManager;
 
@@ -196,13 +196,13 @@ public final class MainActivity extends BaseActivity<FrameBinding> {
     @Override
     public void onStart() {
         super.onStart();
-        u91.C0(this);
+        AppHelpers.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        u91.O0(this);
+        AppHelpers.unregister(this);
     }
 
     public static final void onPageSelected(int position) {

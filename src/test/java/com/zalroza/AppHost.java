@@ -30,7 +30,7 @@ import app.shop.ProductPrices;
 import app.toast.FragmentListPagerAdapter;
 import app.toast.SingleToast;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalroza.TuVung.SectionAdapterKt;
@@ -126,7 +126,7 @@ public final class AppHost {
         MainActivity.grammarDbName = "NguPhapTiengNhat_3.sqlite";
         MainActivity.currentime = Calendar.getInstance();
         MainActivity.historyItems.clear();
-        u91.c = u91.d = u91.e_3 = u91.f = 0;
+        AppHelpers.lessonClicks = AppHelpers.grammarClicks = AppHelpers.quizReviewing = AppHelpers.quizRightAnswers = 0;
         KanjiFragmentKt.countAdsKanji = KanjiFragmentKt.ScreenFlagKanji = 0;
         HomeFragmentKt.adsCount = 0;
         SectionAdapterKt.setShowAds(0);
@@ -155,7 +155,7 @@ public final class AppHost {
 
     /** Opens a screen the way the app does: posting its ClassEvent. */
     public static <T extends Fragment> T open(FragmentActivity activity, Class<T> screen) {
-        u91.y0(new ClassEvent(screen));
+        AppHelpers.post(new ClassEvent(screen));
         idle();
         return screen.cast(activity.getSupportFragmentManager().findFragmentByTag(screen.getSimpleName()));
     }

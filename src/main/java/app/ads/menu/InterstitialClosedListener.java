@@ -36,6 +36,6 @@ public final class InterstitialClosedListener extends AdListener {
      * A load failure does not open the lesson.
      */
     public void onAdFailedToLoad(int i) {
-        b.c.b.a.a.u(i, b.c.b.a.a.q("LoiAdmob "), "TAG");
+        b.c.b.a.Helpers.logError(i, b.c.b.a.Helpers.builder("LoiAdmob "), "TAG");
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd as AdMobInterstitialAd
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdOptionsView
@@ -176,26 +176,26 @@ class LessonAdapter(
         when {
             MainActivity.kanjiLevel == 1 -> {
                 MainActivity.setSelectedBook(lessonItems[position].title)
-                u91.y0(ClassEvent(KanjiFragment::class.java))
+                AppHelpers.post(ClassEvent(KanjiFragment::class.java))
             }
             MainActivity.kanjiLevel == 2 -> {
                 // Items 0 to 4 are books and select a book first. Every later item opens
                 // favorites.
                 if (position<=4) {
                     MainActivity.setSelectedBook(lessonItems[position].title)
-                    u91.y0(ClassEvent(ChapterTuVungFragment::class.java))
+                    AppHelpers.post(ClassEvent(ChapterTuVungFragment::class.java))
                 } else {
-                    u91.y0(ClassEvent(FavoriteTuVungFragment::class.java))
+                    AppHelpers.post(ClassEvent(FavoriteTuVungFragment::class.java))
                 }
             }
             MainActivity.kanjiLevel == 4 -> {
-                u91.y0(ClassEvent(TestTuVungFragment::class.java))
+                AppHelpers.post(ClassEvent(TestTuVungFragment::class.java))
             }
             MainActivity.kanjiLevel == 5 -> {
-                u91.y0(ClassEvent(StudyFragment::class.java))
+                AppHelpers.post(ClassEvent(StudyFragment::class.java))
             }
             MainActivity.kanjiLevel == 8 -> {
-                u91.y0(ClassEvent(GrammarHeaderFragment::class.java))
+                AppHelpers.post(ClassEvent(GrammarHeaderFragment::class.java))
             }
             MainActivity.kanjiLevel == 9 -> {
                 val i= Intent(appContext, QuizJLPTActivity::class.java)
@@ -258,7 +258,7 @@ class LessonAdapter(
 
                         pendingPosition = index2
 
-                        u91.c++
+                        AppHelpers.lessonClicks++
 
                         if (MainActivity.purchased == 1){
                             openLesson(index2)

@@ -14,7 +14,7 @@ import app.base.ItemClickListener;
 import app.base.KanjiViewHolder;
 import ads.ViewIds;
 import app.model.TopicItem;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.R;
 
@@ -37,7 +37,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
 
     public KanjiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new KanjiViewHolder(u91.U(viewGroup, R.layout.item_level));
+        return new KanjiViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_level));
     }
 
     public void onBindViewHolder(KanjiViewHolder kanjiViewHolder, int i) {

@@ -23,28 +23,28 @@ public final class LevelItemClickHandler implements ItemClickListener {
         if (i == 0) {
             MainActivity.Companion companion = MainActivity.Companion;
             MainActivity.kanjiLevel = 5;
-            b.c.b.a.a.y(LevelFragment.class);
+            b.c.b.a.Helpers.openScreen(LevelFragment.class);
         }
         if (i == 1) {
             MainActivity.Companion companion2 = MainActivity.Companion;
             MainActivity.kanjiLevel = 4;
-            b.c.b.a.a.y(LevelFragment.class);
+            b.c.b.a.Helpers.openScreen(LevelFragment.class);
         }
         if (i == 2) {
             MainActivity.kanjiLevel = 8;
-            b.c.b.a.a.y(LevelFragment.class);
+            b.c.b.a.Helpers.openScreen(LevelFragment.class);
         }
         if (i == 3) {
             MainActivity.kanjiLevel = 9;
-            b.c.b.a.a.y(LevelFragment.class);
+            b.c.b.a.Helpers.openScreen(LevelFragment.class);
         }
         if (i == 4) {
             MainActivity.kanjiLevel = 7;
-            b.c.b.a.a.y(LuyenNgheFragment.class);
+            b.c.b.a.Helpers.openScreen(LuyenNgheFragment.class);
         }
         if (i == 5) {
             MainActivity.kanjiLevel = 2;
-            b.c.b.a.a.y(LevelFragment.class);
+            b.c.b.a.Helpers.openScreen(LevelFragment.class);
         }
     }
 }

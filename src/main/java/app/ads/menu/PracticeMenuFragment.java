@@ -9,7 +9,7 @@ import app.base.BindingFragment;
 import ads.ViewIds;
 import app.databinding.SampleBaseBinding;
 import app.model.TopicItem;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.R;
 
@@ -29,7 +29,7 @@ public final class PracticeMenuFragment extends BindingFragment<SampleBaseBindin
      * getValue returns the same adapter on every call, so the adapter outlives view re-creation
      * within this fragment.
      */
-    public final Lazy adapterLazy$delegate = u91.k0(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy$delegate = AppHelpers.lazy(AdapterFactory.INSTANCE);
 
     public final LevelAdapter getAdapter() {
         return (LevelAdapter) this.adapterLazy$delegate.getValue();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.KanjiViewHolder;
 import ads.ViewIds;
 import app.model.NameMeanItem;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.R;
 
@@ -33,7 +33,7 @@ public final class DoneAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
 
     public KanjiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new KanjiViewHolder(u91.U(viewGroup, R.layout.item_done));
+        return new KanjiViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_done));
     }
 
     public void onBindViewHolder(KanjiViewHolder kanjiViewHolder, int i) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.KanjiViewHolder;
 import ads.ViewIds;
 import app.model.WordItem;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.R;
 
@@ -70,7 +70,7 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
 
     public KanjiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new KanjiViewHolder(u91.U(viewGroup, R.layout.item_a));
+        return new KanjiViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_a));
     }
 
     public void onBindViewHolder(KanjiViewHolder kanjiViewHolder, int i) {

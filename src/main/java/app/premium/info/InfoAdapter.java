@@ -11,7 +11,7 @@ import ads.ViewIds;
 import app.base.KanjiViewHolder;
 import app.model.ItemInfo;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -73,7 +73,7 @@ public final class InfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return i == 0 ? new KanjiViewHolder(u91.U(viewGroup, R.layout.item_info_header)) : i == 1 ? new KanjiViewHolder(u91.U(viewGroup, R.layout.item_info_selected)) : new KanjiViewHolder(u91.U(viewGroup, R.layout.item_info_value));
+        return i == 0 ? new KanjiViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_info_header)) : i == 1 ? new KanjiViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_info_selected)) : new KanjiViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_info_value));
     }
 
     // Row 0 is the header, rows 1-5 are check rows, the rest are value rows

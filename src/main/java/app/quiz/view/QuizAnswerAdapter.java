@@ -12,7 +12,7 @@ import ads.ViewIds;
 
 import app.model2.QuizChoice;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.R;
 
@@ -51,7 +51,7 @@ public final class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new QuestionViewHolder((u91.U(viewGroup, R.layout.item_tracnghiem)));
+        return new QuestionViewHolder((AppHelpers.inflate(viewGroup, R.layout.item_tracnghiem)));
     }
 
     @Override
@@ -90,11 +90,11 @@ public final class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.V
         ((RadioGroup) itemView.findViewById(ViewIds.radioGroup)).setOnCheckedChangeListener(null);
         ((RadioGroup) itemView.findViewById(ViewIds.radioGroup)).clearCheck();
         // The listener was removed just above, so clearing and restoring the stored choice does
-        // not run the answer callback or change u91.f. -1 means no answer is chosen.
+        // not run the answer callback or change AppHelpers.quizRightAnswers. -1 means no answer is chosen.
         if (question.checkedId != -1) {
             ((RadioGroup) itemView.findViewById(ViewIds.radioGroup)).check(question.checkedId);
             // In review mode the chosen answer is colored green when right and red when wrong
-            if (u91.e_3 == 1) {
+            if (AppHelpers.quizReviewing == 1) {
                 // correctIndex is 1-based and pairs with answer1 to answer4; e.g. checked answer3
                 // with correctIndex 3 turns green, with correctIndex 2 red.
                 if (question.checkedId == R.id.answer1) {
@@ -128,7 +128,7 @@ public final class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         }
         // Review mode: lock the answers and mark the correct one
-        if (u91.e_3 == 1) {
+        if (AppHelpers.quizReviewing == 1) {
             // Disabled buttons stop the user from changing answers, while check() above still
             // shows the stored choice.
             RadioButton radioButton5 = (RadioButton) itemView.findViewById(ViewIds.answer1);
@@ -160,21 +160,21 @@ public final class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Looks up the item by the holder's current position rather than the bound index
                 // i, which can be stale after rows move.
                 // Leaving the correct answer takes back the point it counted.
-                if (question.correctIndex > 0 && question.checkedId == new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4}[question.correctIndex - 1]) u91.f--;
+                if (question.correctIndex > 0 && question.checkedId == new int[]{R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4}[question.correctIndex - 1]) AppHelpers.quizRightAnswers--;
                 items.get(holder.getAdapterPosition()).checkedId = checkedId;
                 ((RadioGroup) itemView.findViewById(ViewIds.radioGroup)).getCheckedRadioButtonId();
                 // Count a correct answer
                 if (question.checkedId == R.id.answer1 && question.correctIndex == 1) {
-                    u91.f++;
+                    AppHelpers.quizRightAnswers++;
                 }
                 if (question.checkedId == R.id.answer2 && question.correctIndex == 2) {
-                    u91.f++;
+                    AppHelpers.quizRightAnswers++;
                 }
                 if (question.checkedId == R.id.answer3 && question.correctIndex == 3) {
-                    u91.f++;
+                    AppHelpers.quizRightAnswers++;
                 }
                 if (question.checkedId == R.id.answer4 && question.correctIndex == 4) {
-                    u91.f++;
+                    AppHelpers.quizRightAnswers++;
                 }
                 // Copied to a local so the null check and the call use the same reference.
                 OnAnswerListener onAnswerListener = answerListener;

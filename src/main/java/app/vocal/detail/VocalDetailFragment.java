@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.model2.WordEntry;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.google.gson.Gson;
 import com.zalroza.MainActivity;
@@ -39,7 +39,7 @@ public final class VocalDetailFragment extends Fragment {
     public TextView btnMeaning;
     public MediaPlayer mp;
 
-    public final Lazy vocalString$delegate = u91.b(this, "VOCAL_DETAIL", "");
+    public final Lazy vocalString$delegate = AppHelpers.argument(this, "VOCAL_DETAIL", "");
     public final Gson gson = new Gson();
 
     /**
@@ -191,10 +191,10 @@ public final class VocalDetailFragment extends Fragment {
                                     Intrinsics.checkNotNull(context);
                                     Intrinsics.checkNotNullExpressionValue(context, "context!!");
                                     Context applicationContext = context.getApplicationContext();
-                                    StringBuilder q = b.c.b.a.a.q("c_");
+                                    StringBuilder q = b.c.b.a.Helpers.builder("c_");
                                     WordEntry entry = VocalDetailFragment.this.bangCC;
                                     if (entry != null) {
-                                        String fileName = b.c.b.a.a.l(q, entry.index, ".mpg");
+                                        String fileName = b.c.b.a.Helpers.build(q, entry.index, ".mpg");
                                         Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
                                         // fileName is built from "c_", the entry index and ".mpg",
                                         // and is looked up in the app's internal files directory.

@@ -18,7 +18,7 @@ import app.core.db.DatabaseHelper
 import app.core.db.LearningDao
 import app.event.ClassEvent
 import app.model2.ProgressRecord
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
@@ -124,11 +124,11 @@ class ChapterTuVungAdapter(
                 .getIdentifier("next", "drawable", v.context.packageName)
             val ivCategory2 = v.findViewById<AppCompatImageView>(R.id.ivCategory2)
             ivCategory2.setImageResource(imageResource2)
-            // Only chapters whose attempts is 1 have lnRoot passed to u91.I0 with clr_n1.
+            // Only chapters whose attempts is 1 have lnRoot passed to AppHelpers.setBackgroundColorRes with clr_n1.
             if(chapterList[position].attempts == 1){
                 holder.setIsRecyclable(false)
                 val lnRoot = v.findViewById<LinearLayout>(R.id.lnRoot)
-                u91.I0(lnRoot, R.color.clr_n1)
+                AppHelpers.setBackgroundColorRes(lnRoot, R.color.clr_n1)
             }
         }
         holder.itemView.setOnClickListener {
@@ -150,7 +150,7 @@ class ChapterTuVungAdapter(
                     "id = ?",
                     arrayOf(items[position].id.toString())
                 )
-                u91.y0(ClassEvent(destinationScreen))
+                AppHelpers.post(ClassEvent(destinationScreen))
             }
         }
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.db.LearningDao
 import app.model2.Label
 import app.model2.TextBundle
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
@@ -212,14 +212,14 @@ class DetailTuVungAdapter(
             // alternating when an ad row is in between.
             if (i % 2 != 0) {
                 val cardView=v.findViewById<LinearLayout>(R.id.lnRoot4)
-                u91.I0(
+                AppHelpers.setBackgroundColorRes(
                     cardView,
                     R.color.clr_white
                 )
 
             } else {
                 val cardView=v.findViewById<LinearLayout>(R.id.lnRoot4)
-                u91.I0(
+                AppHelpers.setBackgroundColorRes(
                     cardView,
                     R.color.clr_0D18B5BB
                 )

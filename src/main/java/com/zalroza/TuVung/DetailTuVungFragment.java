@@ -28,7 +28,7 @@ import app.event.ReloadListEvent;
 import app.model2.TextBundle;
 import app.base.BindingFragment;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdsManager;
@@ -256,7 +256,7 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                             // Setting unitIndex to 1 stops onStart from resuming the track when
                             // the user returns from the practice screen.
                             MainActivity.unitIndex = 1;
-                            u91.y0(new ClassEvent(TestTuVungFragment.class));
+                            AppHelpers.post(new ClassEvent(TestTuVungFragment.class));
 
                         } catch (Exception e) {
                         }
@@ -305,7 +305,7 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                             Context applicationContext2 = activity2 != null ? activity2.getApplicationContext() : null;
                             applicationContext2.stopService(intent);
                             MainActivity.unitIndex = 1;
-                            u91.y0(new ClassEvent(WriteTuVungFragment.class));
+                            AppHelpers.post(new ClassEvent(WriteTuVungFragment.class));
 
                         } catch (Exception e) {
                         }
@@ -333,7 +333,7 @@ public final class DetailTuVungFragment extends BindingFragment<DetailBaseBindin
                         }
                         // The reload event and the back navigation run even if stopping the audio
                         // failed.
-                        u91.y0(new ReloadListEvent());
+                        AppHelpers.post(new ReloadListEvent());
                         DetailTuVungFragment.this.onBackPressed();
                     }
                 });

@@ -19,7 +19,7 @@ import app.core.db.DatabaseHelper;
 import app.core.db.LearningDao;
 import app.model2.TextBundle;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 import com.google.gson.Gson;
 
 import com.zalroza.MainActivity;
@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import java.io.File;
 
 public final class FlashCardChildrenTuVungFragment extends Fragment {
-  public final Lazy vocalStringDelegate = u91.b(this, "VOCAL_DETAIL", "");
+  public final Lazy vocalStringDelegate = AppHelpers.argument(this, "VOCAL_DETAIL", "");
   public final Gson gson = new Gson();
   public LinearLayout lnMean;
   public TextView tvWord;

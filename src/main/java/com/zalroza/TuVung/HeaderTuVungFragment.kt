@@ -20,7 +20,7 @@ import app.core.db.LearningDao
 import app.event.ReloadListEvent
 import app.model2.ProgressRecord
 import app.model2.StudyProgress
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.zalroza.MainActivity
@@ -124,10 +124,10 @@ class HeaderTuVungFragment : BindingFragment<AbstractHeaderBinding>() {
     override fun onStart() {
         super.onStart()
 
-        u91.C0(this)
+        AppHelpers.register(this)
     }
     override fun onStop() {
         super.onStop()
-        u91.O0(this)
+        AppHelpers.unregister(this)
     }
 }

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 
 import com.facebook.ads.AdError
 import com.facebook.ads.AudienceNetworkAds
@@ -168,7 +168,7 @@ class SectionAdapter(
            }
            // The event is posted rather than a fragment transaction being made here. The receiver
            // of the event decides how to show the fragment.
-           u91.y0(event)
+           AppHelpers.post(event)
        }
        catch (ex:Exception){}
     }
@@ -263,7 +263,7 @@ class SectionAdapter(
         parent: ViewGroup,
         viewType: Int
     ): SectionViewHolder {
-        val view = u91.U(
+        val view = AppHelpers.inflate(
             parent,
             R.layout.item_headertuvung
         )

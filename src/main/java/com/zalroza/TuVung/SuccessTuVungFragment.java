@@ -10,7 +10,7 @@ import app.base.BaseBindingDialog;
 import app.databinding.AbstractCardHeaderBinding;
 import app.event.ClassEvent;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -68,7 +68,7 @@ public final class SuccessTuVungFragment extends BaseBindingDialog<AbstractCardH
         binding.tvSubTitle.setOnClickListener(new View.OnClickListener() {
             public final void onClick(final View view) {
                 SuccessTuVungFragment.this.dismiss();
-                u91.y0(new ClassEvent(TuVungResultsFragment.class));
+                AppHelpers.post(new ClassEvent(TuVungResultsFragment.class));
             }
         });
         binding.tvTitle.setOnClickListener(new View.OnClickListener() {

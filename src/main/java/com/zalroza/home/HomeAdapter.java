@@ -12,7 +12,7 @@ import ads.ViewIds;
 import app.model.NamedValue;
 import app.base.ItemClickListener;
 import app.base.KanjiViewHolder;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.R;
 
@@ -64,7 +64,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
     public KanjiViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Each row must contain tvName, ivHome and lnHome, because binding casts and uses them
         // directly.
-        return new KanjiViewHolder(u91.U(viewGroup, R.layout.item_home));
+        return new KanjiViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_home));
     }
 
     /**

@@ -23,7 +23,7 @@ import app.core.db.DatabaseHelper
 import app.event.ReloadListEvent
 import app.model2.LuyenNgheHeader
 
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.zalroza.MainActivity
@@ -173,11 +173,11 @@ class HeaderLuyenNgheFragment : BindingFragment<AdHeaderBase>() {
 
     override fun onStart() {
         super.onStart()
-        u91.C0(this)
+        AppHelpers.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        u91.O0(this)
+        AppHelpers.unregister(this)
     }
 }

@@ -17,7 +17,7 @@ import app.core.db.DatabaseHelper;
 import app.core.db.LearningDao;
 import app.event.ClassEvent;
 import app.model2.Vocab;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -122,11 +122,11 @@ public final class LuyenNghe1800ChapterAdapter extends RecyclerView.Adapter<Luye
         // a highlighted one.
         if (this.chapterList.get(n).flagHoc == 1) {
             final LinearLayout linearLayout = (LinearLayout)view.findViewById(R.id.lnRoot);
-            u91.I0(linearLayout, R.color.clr_n1);
+            AppHelpers.setBackgroundColorRes(linearLayout, R.color.clr_n1);
         }
         else {
             final LinearLayout linearLayout2 = (LinearLayout)view.findViewById(R.id.lnRoot);
-            u91.I0(linearLayout2, R.color.clr_white);
+            AppHelpers.setBackgroundColorRes(linearLayout2, R.color.clr_white);
         }
         categoryViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(final View view) {
@@ -150,7 +150,7 @@ public final class LuyenNghe1800ChapterAdapter extends RecyclerView.Adapter<Luye
                     s2 = LuyenNghe1800ChapterAdapter.this.getChapterList().get(n).meaning;
                 }
                 companion2.setLevelTag(s2.toString());
-                u91.y0(new ClassEvent(LuyenNghe1800HeaderFragment.class));
+                AppHelpers.post(new ClassEvent(LuyenNghe1800HeaderFragment.class));
                 // Clear the learning flag on all chapters, then set it on the chosen one
                 final LearningDao sqliteProcessLocal = LuyenNghe1800ChapterAdapter.this.getSqliteProcessLocal();
                 final int chapterId = LuyenNghe1800ChapterAdapter.this.getChapterList().get(n).id;
@@ -178,7 +178,7 @@ public final class LuyenNghe1800ChapterAdapter extends RecyclerView.Adapter<Luye
 
     @Override
     public LuyenNghe1800ChapterAdapter.CategoryViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        return new LuyenNghe1800ChapterAdapter.CategoryViewHolder(u91.U(viewGroup, R.layout.item_chaptertuvung));
+        return new LuyenNghe1800ChapterAdapter.CategoryViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_chaptertuvung));
     }
 
     public final void setAdb(final DatabaseHelper databaseHelper) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ItemClickListener;
 import app.model2.Phrase2;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -97,7 +97,7 @@ public final class LuyenNghe1800DetailAdapter extends RecyclerView.Adapter<Luyen
 
     @Override
     public LuyenNghe1800DetailAdapter.GiaotiepViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        return new LuyenNghe1800DetailAdapter.GiaotiepViewHolder(u91.U(viewGroup, R.layout.item_luyennghe1800detail));
+        return new LuyenNghe1800DetailAdapter.GiaotiepViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_luyennghe1800detail));
     }
 
     public final void setOnItemClick(final ItemClickListener onItemClick) {

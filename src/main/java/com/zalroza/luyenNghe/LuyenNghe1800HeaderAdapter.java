@@ -14,7 +14,7 @@ import ads.ViewIds;
 import app.event.ClassEvent;
 import app.model2.Score;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -88,7 +88,7 @@ public final class LuyenNghe1800HeaderAdapter extends RecyclerView.Adapter<Luyen
             colorRes = R.color.clr_white;
          }
 
-         u91.I0(lnRoot, colorRes);
+         AppHelpers.setBackgroundColorRes(lnRoot, colorRes);
       } catch (Exception e) {
          // binding errors are ignored
       }
@@ -112,7 +112,7 @@ public final class LuyenNghe1800HeaderAdapter extends RecyclerView.Adapter<Luyen
                }
 
                MainActivity.Companion.setLevelTag(levelTag.toString());
-               u91.y0(new ClassEvent(LuyenNghe1800DetailFragment.class));
+               AppHelpers.post(new ClassEvent(LuyenNghe1800DetailFragment.class));
             } catch (Exception e) {
             }
 
@@ -164,7 +164,7 @@ public final class LuyenNghe1800HeaderAdapter extends RecyclerView.Adapter<Luyen
 
    @Override
    public LuyenNghe1800HeaderAdapter.SectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new LuyenNghe1800HeaderAdapter.SectionViewHolder(u91.U(parent, R.layout.item_luyenngheheader));
+      return new LuyenNghe1800HeaderAdapter.SectionViewHolder(AppHelpers.inflate(parent, R.layout.item_luyenngheheader));
    }
 
    public final void setLoopAds(int loopAds) {

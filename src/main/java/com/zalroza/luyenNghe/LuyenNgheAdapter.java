@@ -14,7 +14,7 @@ import ads.ViewIds;
 import app.event.ClassEvent;
 import app.model2.ListeningLesson;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -57,19 +57,19 @@ public final class LuyenNgheAdapter extends RecyclerView.Adapter<LuyenNgheAdapte
             if (position == 0) {
                MainActivity.wordCount = 1;
                MainActivity.Companion.setLevelTag(LuyenNgheAdapter.this.getChapterList().get(position).title.toString());
-               u91.y0(new ClassEvent(HeaderLuyenNgheFragment.class));
+               AppHelpers.post(new ClassEvent(HeaderLuyenNgheFragment.class));
             }
 
             if (position == 1) {
                MainActivity.wordCount = 2;
                MainActivity.Companion.setLevelTag(LuyenNgheAdapter.this.getChapterList().get(position).title.toString());
-               u91.y0(new ClassEvent(HeaderLuyenNgheFragment.class));
+               AppHelpers.post(new ClassEvent(HeaderLuyenNgheFragment.class));
             }
 
             if (position == 2) {
                MainActivity.wordCount = 3;
                MainActivity.Companion.setLevelTag(LuyenNgheAdapter.this.getChapterList().get(position).title.toString());
-               u91.y0(new ClassEvent(HeaderLuyenNgheFragment.class));
+               AppHelpers.post(new ClassEvent(HeaderLuyenNgheFragment.class));
             }
 
             if (position == 3) {
@@ -104,7 +104,7 @@ public final class LuyenNgheAdapter extends RecyclerView.Adapter<LuyenNgheAdapte
 
    @Override
    public LuyenNgheAdapter.CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new LuyenNgheAdapter.CategoryViewHolder(u91.U(parent, R.layout.item_luyennghe));
+      return new LuyenNgheAdapter.CategoryViewHolder(AppHelpers.inflate(parent, R.layout.item_luyennghe));
    }
 
    public final void setChapterList(List<ListeningLesson> chapterList) {

@@ -14,7 +14,7 @@ import ads.ViewIds;
 import app.event.ClassEvent;
 import app.model2.LuyenNgheHeader;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.MainActivity;
 import com.zalroza.R;
@@ -112,7 +112,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
                      MainActivity.Companion.setSectionTag(SectionAdapter.this.getListSection().get(position).descIndo);
                   }
 
-                  u91.y0(new ClassEvent(PracticeFragment.class));
+                  AppHelpers.post(new ClassEvent(PracticeFragment.class));
                } else {
                   // Built with getContext but started with getContext1; both are the same object.
                   Intent intent = new Intent(SectionAdapter.this.getContext(), PremiumActivity.class);
@@ -172,7 +172,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
 
    @Override
    public SectionAdapter.SectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new SectionAdapter.SectionViewHolder(u91.U(parent, R.layout.item_luyenngheheader));
+      return new SectionAdapter.SectionViewHolder(AppHelpers.inflate(parent, R.layout.item_luyenngheheader));
    }
 
    public final void setLoopAds(int loopAds) {

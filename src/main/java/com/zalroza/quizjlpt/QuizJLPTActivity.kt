@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd as AdMobInterstitialAd
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -139,7 +139,7 @@ class QuizJLPTActivity : AppCompatActivity() {
         val jlptLevel = "${MainActivity.jlptLevel}"
         questions = learningDao.getRandomQuizQuestions(jlptLevel)
         prepareChoices()
-        u91.e_3 = 0
+        AppHelpers.quizReviewing = 0
         choiceAdapter.setItems(choices)
         choiceAdapter.answerListener = object : QuizAnswerAdapter.OnAnswerListener {
             override fun onAnswer(questionIndex: Int, choiceIndex: Int) {
@@ -178,7 +178,7 @@ class QuizJLPTActivity : AppCompatActivity() {
                     }
                 }
             }
-            u91.e_3 = 0
+            AppHelpers.quizReviewing = 0
             questions = learningDao.getRandomQuizQuestions(jlptLevel)
             prepareChoices()
             choiceAdapter.setItems(choices)
@@ -195,28 +195,28 @@ class QuizJLPTActivity : AppCompatActivity() {
                     target.finish()
                 }
                 1 -> {
-                    u91.e_3 = 1
+                    AppHelpers.quizReviewing = 1
                     val target = target as QuizJLPTActivity
                     target.choiceAdapter.setItems(target.choices)
                     val builder = AlertDialog.Builder(target);
                     val message: String
                     val title: String = if (MainActivity.currentLevel == 1) {
                         message =
-                            "You are right ${u91.f}/${target.choices.size}. The correct answer is green, please check the results.";
+                            "You are right ${AppHelpers.quizRightAnswers}/${target.choices.size}. The correct answer is green, please check the results.";
                         "Results";
                     } else if (MainActivity.currentLevel == 0) {
                         message =
-                            "" + u91.f + "/" + target.choices.size + "";
+                            "" + AppHelpers.quizRightAnswers + "/" + target.choices.size + "";
                         "";
                     } else if (MainActivity.currentLevel == 2) {
                         message =
-                            "You are right ${u91.f}/${target.choices.size}. The correct answer is green, please check the results."; // Dialog content
+                            "You are right ${AppHelpers.quizRightAnswers}/${target.choices.size}. The correct answer is green, please check the results."; // Dialog content
                         "Results"; // Dialog title
                     } else  {
                         message = ""
                         "";
                     }
-                    u91.f = 0
+                    AppHelpers.quizRightAnswers = 0
                     builder.setTitle(title)
                         .setMessage(message)
                         .setPositiveButton("", NoOpDialogClickListener.instance)
@@ -228,7 +228,7 @@ class QuizJLPTActivity : AppCompatActivity() {
     }
 
     fun prepareChoices() {
-        u91.f = 0
+        AppHelpers.quizRightAnswers = 0
         choices.clear()
         for (question in questions) {
             val cau = question.question

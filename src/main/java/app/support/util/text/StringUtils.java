@@ -2,7 +2,7 @@ package app.support.util.text;
 
 import android.database.Cursor;
 
-import b.c.b.a.a;
+import b.c.b.a.Helpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringUtils {
 
     public static StringBuilder newBuilder(String start) {
-        return a.q(start);
+        return Helpers.builder(start);
     }
 
     public static StringBuilder builder(String start) {
-        return a.q(start);
+        return Helpers.builder(start);
     }
 
     public static String concatWithInt(String start, int value) {
@@ -33,7 +33,7 @@ public final class StringUtils {
     }
 
     public static void logError(int errorCode, StringBuilder message, String tag) {
-        a.u(errorCode, message, tag);
+        Helpers.logError(errorCode, message, tag);
     }
 
     public static int getIntColumn(Cursor cursor, String column) {
@@ -48,22 +48,22 @@ public final class StringUtils {
     }
 
     public static void open(Class<?> screen) {
-        a.y(screen);
+        Helpers.openScreen(screen);
     }
 
     public static void openScreen(Class<?> screen) {
-        a.y(screen);
+        Helpers.openScreen(screen);
     }
 
     public static void navigateTo(Class<?> screen) {
-        a.y(screen);
+        Helpers.openScreen(screen);
     }
 
     public static void navigateBackTo(Class<?> screen) {
-        a.y(screen);
+        Helpers.openScreen(screen);
     }
 
     public static void launch(Class<?> screen) {
-        a.y(screen);
+        Helpers.openScreen(screen);
     }
 }

@@ -12,7 +12,7 @@ import ads.ViewIds;
 import app.model2.ProductInfo;
 import app.base.ItemClickListener;
 import app.base.KanjiViewHolder;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.R;
 
@@ -85,7 +85,7 @@ public final class ElementAdapter extends RecyclerView.Adapter<KanjiViewHolder> 
 
     @Override
     public KanjiViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new KanjiViewHolder(u91.U(viewGroup, R.layout.item_element));
+        return new KanjiViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_element));
     }
 
     public final void setItems(List<ProductInfo> list) {

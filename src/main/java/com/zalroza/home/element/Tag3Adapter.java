@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.ViewIds;
 import app.model2.Phrase;
 import app.base.KanjiViewHolder;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.R;
 import com.zalroza.home.kanji.CustomTagRadicals;
@@ -44,7 +44,7 @@ public final class Tag3Adapter extends RecyclerView.Adapter<KanjiViewHolder> {
 
     @Override
     public KanjiViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new KanjiViewHolder(u91.U(viewGroup, R.layout.item_tag_in_list3));
+        return new KanjiViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_tag_in_list3));
     }
 
     public final void setItems(List<Phrase> list) {

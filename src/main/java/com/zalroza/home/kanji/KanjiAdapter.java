@@ -22,7 +22,7 @@ import ads.UnlockFragment;
 import ads.ViewIds;
 import app.model2.ViewConfig;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.zalroza.MainActivity;
@@ -280,7 +280,7 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
 
     @Override
     public KanjiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new KanjiViewHolder(u91.U(parent, R.layout.item_kanji));
+        return new KanjiViewHolder(AppHelpers.inflate(parent, R.layout.item_kanji));
     }
 
 

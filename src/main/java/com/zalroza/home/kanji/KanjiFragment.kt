@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd as AdmobInterstitialAd
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 import app.base.BindingFragment
 import com.facebook.ads.InterstitialAd
 import com.google.android.gms.ads.MobileAds
@@ -72,15 +72,15 @@ class KanjiFragment : BindingFragment<KanjiFragmentBinding>() {
                 // The flag left by the last tap picks the ClassEvent. Any value other than 1 to 3
                 // sends nothing.
                 if (screenFlagKanji == 1)
-                    u91.y0(
+                    AppHelpers.post(
                         ClassEvent(ContentElementFragment::class.java)
                     )
                 if (screenFlagKanji == 2)
-                    u91.y0(
+                    AppHelpers.post(
                         ClassEvent(SwipeKanjiFragment::class.java)
                     )
                 if (screenFlagKanji == 3)
-                    u91.y0(
+                    AppHelpers.post(
                         ClassEvent(StudyFragment::class.java)
                     )
             }
@@ -120,15 +120,15 @@ class KanjiFragment : BindingFragment<KanjiFragmentBinding>() {
                 loadAdmobAds()
 
                 if (screenFlagKanji == 1)
-                    u91.y0(
+                    AppHelpers.post(
                         ClassEvent(ContentElementFragment::class.java)
                     )
                 if (screenFlagKanji == 2)
-                    u91.y0(
+                    AppHelpers.post(
                         ClassEvent(SwipeKanjiFragment::class.java)
                     )
                 if (screenFlagKanji == 3)
-                    u91.y0(
+                    AppHelpers.post(
                         ClassEvent(StudyFragment::class.java)
                     )
 
@@ -302,7 +302,7 @@ class KanjiFragment : BindingFragment<KanjiFragmentBinding>() {
                 onBackPressed()
             })
             binding.btnIntro.setOnClickListener(View.OnClickListener {
-                u91.y0(
+                AppHelpers.post(
                     ClassEvent(KanjiFragmentIntro::class.java)
                 )
             })
@@ -375,15 +375,15 @@ class KanjiFragment : BindingFragment<KanjiFragmentBinding>() {
                                 ClassEvent(
                                     SwipeKanjiFragment::class.java
                                 )
-                            u91.y0(callEvent)
+                            AppHelpers.post(callEvent)
                         }
                     } else {
                         val callEvent2 = ClassEvent(SwipeKanjiFragment::class.java)
-                        u91.y0(callEvent2)
+                        AppHelpers.post(callEvent2)
                     }
                 } else {
                     val callEvent2 = ClassEvent(SwipeKanjiFragment::class.java)
-                    u91.y0(callEvent2)
+                    AppHelpers.post(callEvent2)
                 }
             }
 
@@ -405,15 +405,15 @@ class KanjiFragment : BindingFragment<KanjiFragmentBinding>() {
                                 ClassEvent(
                                     ContentElementFragment::class.java
                                 )
-                            u91.y0(callEvent)
+                            AppHelpers.post(callEvent)
                         }
                     } else {
                         val callEvent2 = ClassEvent(ContentElementFragment::class.java)
-                        u91.y0(callEvent2)
+                        AppHelpers.post(callEvent2)
                     }
                 } else {
                     val callEvent2 = ClassEvent(ContentElementFragment::class.java)
-                    u91.y0(callEvent2)
+                    AppHelpers.post(callEvent2)
                 }
             }
 
@@ -435,17 +435,17 @@ class KanjiFragment : BindingFragment<KanjiFragmentBinding>() {
                                 ClassEvent(
                                     StudyFragment::class.java
                                 )
-                            u91.y0(callEvent)
+                            AppHelpers.post(callEvent)
                         }
                     } else {
                         val callEvent2 = ClassEvent(StudyFragment::class.java)
-                        u91.y0(callEvent2)
+                        AppHelpers.post(callEvent2)
                     }
                 } else {
                     val callEvent2 = ClassEvent(
                         StudyFragment::class.java
                     )
-                    u91.y0(callEvent2)
+                    AppHelpers.post(callEvent2)
                 }
             }
         })
@@ -457,12 +457,12 @@ class KanjiFragment : BindingFragment<KanjiFragmentBinding>() {
 
     override fun onStart() {
         super.onStart()
-        u91.C0(this)
+        AppHelpers.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        u91.O0(this)
+        AppHelpers.unregister(this)
     }
 
 

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd as AdmobInterstitialAd
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AudienceNetworkAds
@@ -71,7 +71,7 @@ class StudyFragment :
         binding?.lnKunyomi?.adapter = viewKunyomiAdapter
 
         binding?.btnBack?.setOnClickListener {
-            u91.y0(ReloadListEvent())
+            AppHelpers.post(ReloadListEvent())
             onBackPressed()
         }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.KanjiViewHolder;
 import app.model2.YomikataItem;
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import com.zalroza.R;
 
@@ -57,7 +57,7 @@ public final class ViewAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
 
     @Override
     public KanjiViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        return new KanjiViewHolder(u91.U(viewGroup, R.layout.item_quizview));
+        return new KanjiViewHolder(AppHelpers.inflate(viewGroup, R.layout.item_quizview));
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.base.KanjiViewHolder
 import app.model2.LuyenNgheDetail
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 
 import com.zalroza.MainActivity
 import com.zalroza.R
@@ -23,7 +23,7 @@ class ConversationAdapter : RecyclerView.Adapter<KanjiViewHolder>() {
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KanjiViewHolder {
-        val view = u91.U(
+        val view = AppHelpers.inflate(
             parent,
             if (viewType == ITEM_SENDER) R.layout.item_sender else R.layout.item_receiver
         )

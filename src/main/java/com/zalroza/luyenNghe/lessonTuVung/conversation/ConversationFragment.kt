@@ -24,7 +24,7 @@ import app.core.db.LearningDao
 import app.event.ClassEvent
 import app.model2.LuyenNgheDetail
 
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -315,7 +315,7 @@ class ConversationFragment : BindingFragment<ConversationBaseBinding>() {
 
             tvRepeat.setOnClickListener {
                 onBackPressed()
-                u91.y0(ClassEvent(ConversationFragment::class.java))
+                AppHelpers.post(ClassEvent(ConversationFragment::class.java))
             }
         }
 

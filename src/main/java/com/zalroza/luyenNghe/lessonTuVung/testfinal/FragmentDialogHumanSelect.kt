@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base.BaseBindingDialog
 import app.databinding.HumanBaseBinding
 import app.event.ClassEvent
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 import com.zalroza.MainActivity
 import com.zalroza.R
 
@@ -28,7 +28,7 @@ class FragmentDialogHumanSelect : BaseBindingDialog<HumanBaseBinding>() {
 
     private fun select(speaker: Int) {
         MainActivity.bookIndex = speaker
-        u91.y0(ClassEvent(TestFinalLuyenNgheFragment::class.java))
+        AppHelpers.post(ClassEvent(TestFinalLuyenNgheFragment::class.java))
         dismiss()
     }
 }

@@ -20,7 +20,7 @@ import app.core.db.DatabaseHelper
 import app.core.db.LearningDao
 import app.event.ClassEvent
 import app.model2.LuyenNgheDetail
-import b.h.b.b.h.a.u91
+import b.h.b.b.h.a.AppHelpers
 import com.facebook.ads.AdView
 import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.google.firebase.storage.FirebaseStorage
@@ -214,7 +214,7 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
             binding!!.tvRepeat.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
                     onBackPressed()
-                    u91.y0(ClassEvent(TestFinalLuyenNgheFragment::class.java))
+                    AppHelpers.post(ClassEvent(TestFinalLuyenNgheFragment::class.java))
                 }
             })
         }

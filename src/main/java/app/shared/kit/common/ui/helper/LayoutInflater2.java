@@ -3,7 +3,7 @@ package app.shared.kit.common.ui.helper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.h.b.b.h.a.u91;
+import b.h.b.b.h.a.AppHelpers;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function0;
 public final class LayoutInflater2 {
 
     public static View inflate(ViewGroup parent, int layoutId) {
-        return u91.U(parent, layoutId);
+        return AppHelpers.inflate(parent, layoutId);
     }
 
     public static void postEvent(Object event) {
-        u91.y0(event);
+        AppHelpers.post(event);
     }
 
     public static void register(Object subscriber) {
-        u91.C0(subscriber);
+        AppHelpers.register(subscriber);
     }
 
     public static void unregister(Object subscriber) {
-        u91.O0(subscriber);
+        AppHelpers.unregister(subscriber);
     }
 
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return u91.k0(initializer);
+        return AppHelpers.lazy(initializer);
     }
 }

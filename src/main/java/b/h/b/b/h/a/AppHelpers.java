@@ -23,47 +23,47 @@ import org.greenrobot.eventbus.EventBus;
  * The app's small shared helpers: the event bus, inflating, starting an activity, lazy values and
  * the click counters that several screens share.
  */
-public final class u91 {
-    // Clicks counted by LessonAdapter (c) and GrammarAdapter (d).
-    public static int c;
-    public static int d;
+public final class AppHelpers {
+    // Clicks counted by LessonAdapter and GrammarAdapter.
+    public static int lessonClicks;
+    public static int grammarClicks;
     // The JLPT quiz: 1 once the answers are being reviewed, and the count of right answers.
-    public static int e_3;
-    public static int f;
+    public static int quizReviewing;
+    public static int quizRightAnswers;
 
-    public static void y0(Object event) {
+    public static void post(Object event) {
         EventBus.getDefault().post(event);
     }
 
-    public static void C0(Object subscriber) {
+    public static void register(Object subscriber) {
         EventBus.getDefault().register(subscriber);
     }
 
-    public static void O0(Object subscriber) {
+    public static void unregister(Object subscriber) {
         EventBus.getDefault().unregister(subscriber);
     }
 
-    public static void L0(Fragment fragment, Class<?> activityClass) {
+    public static void startActivity(Fragment fragment, Class<?> activityClass) {
         fragment.startActivity(new Intent(fragment.requireContext(), activityClass));
     }
 
-    public static View U(ViewGroup parent, int layoutId) {
+    public static View inflate(ViewGroup parent, int layoutId) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
     }
 
-    public static void I0(View view, int colorRes) {
+    public static void setBackgroundColorRes(View view, int colorRes) {
         view.setBackgroundColor(ContextCompat.getColor(view.getContext(), colorRes));
     }
 
-    public static Lazy b(Fragment fragment, String key, Object defaultValue) {
+    public static Lazy argument(Fragment fragment, String key, Object defaultValue) {
         return LazyKt.lazy(new FragmentArgLookup(fragment, key, defaultValue));
     }
 
-    public static <T> Lazy<T> k0(Function0<? extends T> initializer) {
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }
 
-    public static <T> List<T> n0(T element) {
+    public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
     }
 }
