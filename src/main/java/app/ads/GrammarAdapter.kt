@@ -55,8 +55,7 @@ class GrammarAdapter(
     private val adViewType = 1
     private val differentViewTypeInterval = 10
 
- val adItems = ArrayList<NativeAd>()
-    private val adSlots = HashMap<Int, NativeAd>()
+ val adItems = HashMap<Int, NativeAd>()
  
     init {
         // When purchased is 1, none of the ad fields are set. The lateinit ads stay uninitialised
@@ -167,15 +166,14 @@ class GrammarAdapter(
                         // cached ad is reused when the row is rebound, so the same row keeps the
                         // same ad.
                         val slot = position / differentViewTypeInterval
-                        val ad= adSlots[slot] ?: run {
+                        val ad= adItems[slot] ?: run {
                                 val nextAd: NativeAd = nativeAdsManager.nextNativeAd()
                                 if (nextAd.isAdInvalidated()) {
                                     Log.w("aa","Ad is invalidated!")
                                 } else {
                                     // An invalidated ad is still returned and bound but never
                                     // cached, so the next bind of this row asks the manager again.
-                                    adItems.add(nextAd)
-                                    adSlots[slot] = nextAd
+                                    adItems[slot] = nextAd
                                 }
                                 nextAd
                             }

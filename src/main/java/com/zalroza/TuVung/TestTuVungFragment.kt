@@ -273,6 +273,7 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
                         }
                     }// end ad 1
                 } else {
+                    // A second tap while the results dialog is pending or shown does nothing.
                     childFragmentManager.executePendingTransactions()
                     if (childFragmentManager.findFragmentByTag("successTuVung") != null) return@setOnClickListener
                     // tính đúng
@@ -296,22 +297,15 @@ class TestTuVungFragment : BindingFragment<QuizBaseBinding>() {
                     }
                     if (MainActivity.currentLevel == 1) {
                         val f = SuccessTuVungFragment(ketquadung, pos + 1)
-                        // Returns without showing if the dialog instance is already attached.
-                        if (f.isAdded) return@setOnClickListener
-
                         f.show(childFragmentManager, "successTuVung")
 
                     } else if (MainActivity.currentLevel == 0) {
                         val f = SuccessTuVungFragment(ketquadung, pos + 1)
-                        if (f.isAdded) return@setOnClickListener
-
                         f.show(
                             childFragmentManager, "successTuVung"
                         )
                     } else if (MainActivity.currentLevel == 2) {
                         val f = SuccessTuVungFragment(ketquadung, pos + 1)
-                        if (f.isAdded) return@setOnClickListener
-
                         f.show(
                             childFragmentManager, "successTuVung"
                         )
