@@ -51,16 +51,11 @@ class Tag2Adapter (context: Context) : RecyclerView.Adapter<KanjiViewHolder>() {
                 text = item.meaning
             }
             // The last row hides its divider line.
-            if (position == items.size - 1) {
-                findViewById<View>(ViewIds.viewLine).visibility = View.INVISIBLE
-            } else {
-                findViewById<View>(ViewIds.viewLine).visibility = View.VISIBLE
-            }
-            // The first bind creates an idle player; later binds keep the current one, so a
-            // click's isPlaying check sees the player that may be playing.
-            if (!this@Tag2Adapter::mp.isInitialized) {
-                mp = MediaPlayer()
-            }
+            findViewById<View>(ViewIds.viewLine).visibility =
+                if (position == items.size - 1) View.INVISIBLE else View.VISIBLE
+            // The first bind creates an idle player; later binds keep the current one, so a click's
+            // isPlaying check sees the sound that is playing.
+            if (!this@Tag2Adapter::mp.isInitialized) mp = MediaPlayer()
             findViewById<ImageButton>(ViewIds.tvSound).setOnClickListener {
                 // isPlaying throws on a player already released by its completion listener; the
                 // catch lets the click carry on.

@@ -177,8 +177,9 @@ class SwipeKanjiFragment : Fragment() {
             val iMod = Random.nextInt(1, 3)
             if (iMod == 1) {
                 soundChoiceItem.answer1     = lsKanjiFlashRandom[iChoice].meaningEnglish;
-                // The distractor is drawn from index 5 onward, never the item's own index, so
-                // lsKanjiFlashRandom needs more than five entries.
+                // The distractor is drawn from index 5 onward (from 0 when the item's own index is
+                // the only one there), never the item's own index, so lsKanjiFlashRandom needs
+                // more than five entries.
                 soundChoiceItem.answer2     = lsKanjiFlashRandom[distractorIndex(iChoice)].meaningEnglish;
                 soundChoiceItem.correctIndex= 1;
             }
