@@ -119,26 +119,26 @@ public final class GrammarDetailFragment extends BindingFragment<AdResultBinding
                 binding.tvValueOne.setText(grammarEntries.get(0).title);
                 binding.tvLabelD.setText(grammarEntries.get(0).mean);
                 binding.tvLabelC.setText(grammarEntries.get(0).formation);
-                // Each example holds the sentence, its meaning and its reading
-                List<String> vidu1 = StringsKt.split(grammarEntries.get(0).vidu1, new char[]{}, false, 0);
+                // Each example holds the sentence, its meaning and its reading, one per line
+                List<String> vidu1 = StringsKt.split(grammarEntries.get(0).vidu1, new char[]{'\n'}, false, 0);
                 if (vidu1.size() >= 3) {
                     binding.tvValueTwo.setText(vidu1.get(0));
                     binding.tvValueThree.setText(vidu1.get(1));
                     binding.tvValueFour.setText(vidu1.get(2));
                 }
-                List<String> vidu2 = StringsKt.split(grammarEntries.get(0).vidu2, new char[]{}, false, 0);
+                List<String> vidu2 = StringsKt.split(grammarEntries.get(0).vidu2, new char[]{'\n'}, false, 0);
                 if (vidu2.size() >= 3) {
                     binding.tvValueFive.setText(vidu2.get(0));
                     binding.tvValueSix.setText(vidu2.get(1));
                     binding.tvValueSeven.setText(vidu2.get(2));
                 }
-                List<String> vidu3 = StringsKt.split(grammarEntries.get(0).vidu3, new char[]{}, false, 0);
+                List<String> vidu3 = StringsKt.split(grammarEntries.get(0).vidu3, new char[]{'\n'}, false, 0);
                 if (vidu3.size() >= 3) {
                     binding.tvValueEight.setText(vidu3.get(0));
                     binding.tvValueNine.setText(vidu3.get(1));
                     binding.tvValueTen.setText(vidu3.get(2));
                 }
-                List<String> vidu4 = StringsKt.split(grammarEntries.get(0).vidu4, new char[]{}, false, 0);
+                List<String> vidu4 = StringsKt.split(grammarEntries.get(0).vidu4, new char[]{'\n'}, false, 0);
                 if (vidu4.size() >= 3) {
                     binding.tvValueEleven.setText(vidu4.get(0));
                     binding.tvValueTwelve.setText(vidu4.get(1));

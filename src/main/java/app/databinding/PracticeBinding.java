@@ -32,8 +32,8 @@ public class PracticeBinding extends PracticeBase {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[1],
                 (RecyclerView) bindings[4],
-                (TextView) bindings[3],
-                (TextView) bindings[2]);
+                (TextView) bindings[2],
+                (TextView) bindings[3]);
 
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app.shop;
 
+import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import java.util.List;
 public final class ShopAdapter extends RecyclerView.Adapter {
     public List<ShopItem> items = new ArrayList<>();
     public ItemClickListener clickListener;
+    private CountDownTimer countdown;
 
 
     @Override
@@ -50,8 +52,8 @@ public final class ShopAdapter extends RecyclerView.Adapter {
             priceView.setText(ProductPrices.prices[position]);
         }
 
-        // A timer starts only while resultCount is 1 and only for row 0, once each time that row
-        // is bound.
+        // A timer starts only while resultCount is 1 and only for row 0, each time that row is
+        // bound, and it replaces the timer of the previous bind so that one timer counts down.
         if (MainActivity.resultCount == 1) {
             kotlin.jvm.internal.Ref.LongRef time = new kotlin.jvm.internal.Ref.LongRef();
 
@@ -62,7 +64,10 @@ public final class ShopAdapter extends RecyclerView.Adapter {
             time.element = MainActivity.timerSeconds * 1000 + minutesMillis;
 
             if (position == 0) {
-                new ShopCountdownTimer(view, time, time.element, 1000, list, position).start();
+                if (countdown != null) {
+                    countdown.cancel();
+                }
+                countdown = new ShopCountdownTimer(view, time, time.element, 1000, list, position).start();
             }
         }
 

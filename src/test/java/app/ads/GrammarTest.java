@@ -105,11 +105,14 @@ public class GrammarTest {
         AppHost.row(grammarN5(main).getView().findViewById(ViewIds.rcvSection), 0).performClick();
         AppHost.idle(3000);
         GrammarDetailFragment detail = (GrammarDetailFragment) AppHost.top(main);
+        // Each example's three lines follow it: the sentence, its meaning and its reading.
+        List<String> texts = AppHost.texts(detail.getView());
         assertEquals(Arrays.asList("～たいです", "want to do ~ / muốn làm ~", "Vます（bỏ ます）＋ たいです",
-                "Example 1", "Example 2", "Example 3", "Example 4"), AppHost.texts(detail.getView()));
-        // The example split's delimiter is blank in the source: the example lines stay empty.
+                "Example 1", "日本へ行きたいです。", "I want to go to Japan. / Tôi muốn đi Nhật.", "にほんへいきたいです。",
+                "Example 2"), texts.subList(0, 8));
+        assertEquals(Arrays.asList("Example 4", "何が食べたいですか。", "What do you want to eat? / Bạn muốn ăn gì?",
+                "なにがたべたいですか。"), texts.subList(15, 19));
         AdResultBinding binding = detail.getBinding();
-        assertEquals("", binding.tvValueTwo.getText().toString());
         binding.ivBack.performClick();
         AppHost.idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("GrammarDetailFragment"));

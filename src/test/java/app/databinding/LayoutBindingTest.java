@@ -67,5 +67,10 @@ public class LayoutBindingTest {
                 }
             }
         }
+        // The listening lesson's two text views, which share a type, land in their own fields.
+        PracticeBinding lesson = DataBindingUtil.inflate(inflater, com.zalroza.R.layout.fragment_luyennghelesson,
+                new FrameLayout(main), false);
+        assertEquals(ViewIds.tvTitle, lesson.titleText.getId());
+        assertEquals(ViewIds.tvSubTitle, lesson.subtitleText.getId());
     }
 }

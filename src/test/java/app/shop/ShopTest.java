@@ -55,6 +55,12 @@ public class ShopTest {
         }
         // Row 0 runs the sale clock; rows 1-3 show the prices billing fetched: none while unpaid.
         assertTrue(text(AppHost.row(list, 0), ViewIds.tvPrice).matches("\\d+:\\d+"));
+        // The list is set again at 3, 5 and 8 s; row 0 still runs one sale timer, beside the
+        // session's, so the clock loses two seconds a second.
+        AppHost.idle(9000);
+        int left = MainActivity.pageSize * 60 + MainActivity.timerSeconds;
+        AppHost.idle(5000);
+        assertEquals(left - 10, MainActivity.pageSize * 60 + MainActivity.timerSeconds);
         assertEquals("", text(AppHost.row(list, 1), ViewIds.tvPrice));
         AppHost.row(list, 2).performClick();
         AppHost.idle();

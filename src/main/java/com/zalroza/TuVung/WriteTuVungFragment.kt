@@ -175,8 +175,11 @@ class WriteTuVungFragment : BindingFragment<EditCardBaseBinding>(){
                     binding.btnCancel.visibility = View.VISIBLE
 
                     // The next item appears after 2000 ms; on the last item pos stays put and only
-                    // the toast shows.
+                    // the toast shows. Only the first check of a word moves on, and nothing runs
+                    // once the screen has closed.
+                    val checked = pos
                     Handler().postDelayed({
+                        if (pos != checked || !isAdded) return@postDelayed
                         if (pos < sectiondetail.size -1){
                             pos += 1
                             initData(pos)
@@ -200,7 +203,10 @@ class WriteTuVungFragment : BindingFragment<EditCardBaseBinding>(){
                     val localFile = File(activity?.applicationContext!!.filesDir, fileName)
                     if (localFile.exists() == true) {
                         try {
-                            mp = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
+                            // The previous player is released once the new one exists.
+                            val player: MediaPlayer = MediaPlayer.create(activity?.applicationContext!!, Uri.parse(localFile.toString()))
+                            mp.release()
+                            mp = player
                             mp.start()
                             // Resetting on completion makes isPlaying false, so the next tap skips
                             // stop().
@@ -226,5 +232,6 @@ class WriteTuVungFragment : BindingFragment<EditCardBaseBinding>(){
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mp.release()
     }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Writing practice: the meaning is shown, the user types the word. */
@@ -57,16 +58,29 @@ public class WriteTuVungTest {
         assertEquals("5", text(write, R.id.txtTotal));
         VocabPath.wordSounds();
         VocabPath.click(write, R.id.btnVolume);
+        MediaPlayer first = players.get(players.size() - 1);
+        VocabPath.click(write, R.id.btnVolume);
+        // The second tap's player replaces the first, which is released.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(players.get(players.size() - 1).isPlaying());
 
         assertEquals(R.drawable.dung, check(write, word(write, 0)));
         assertEquals("2", text(write, R.id.txtPosition));
+        // Check tapped twice within the 2 s moves on by one word.
+        VocabPath.click(write, R.id.btnCheck);
         assertEquals(R.drawable.dung, check(write, word(write, 1)));
+        assertEquals("3", text(write, R.id.txtPosition));
         assertEquals(R.drawable.sai, check(write, "いぬ"));
         assertEquals(R.drawable.sai, check(write, ""));
         assertEquals(R.drawable.dung, check(write, word(write, 0)));
         assertEquals("5", text(write, R.id.txtPosition));
         assertEquals("You have finished practicing.", ShadowToast.getTextOfLatestToast());
+        // Back within the 2 s of a check: the closed screen neither moves on nor crashes.
+        int toasts = ShadowToast.shownToastCount();
+        VocabPath.click(write, R.id.btnCheck);
+        main.onBackPressed();
+        AppHost.idle(2000);
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

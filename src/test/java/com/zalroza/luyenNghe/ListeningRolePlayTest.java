@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.speech.RecognizerIntent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,11 +75,15 @@ public class ListeningRolePlayTest {
 
         AppHost.idle(1000);
         request = asked(main, "ええ、きょうはかいぎがありますから。");
-        // Cancelled: the role-play waits there.
+        // Cancelled: the line stands with nothing heard, and speaker 2 goes on to the end.
         shadowOf(main).receiveResult(request, Activity.RESULT_CANCELED, null);
-        AppHost.idle(5000);
-        assertEquals(2, lines.getAdapter().getItemCount());
-        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        AppHost.idle();
+        assertEquals(Arrays.asList("ええ、今日は会議がありますから。", "Yes, because I have a meeting today."),
+                AppHost.texts(row(lines, 2)));
+        assertTrue(AppHost.plays(players, sound(main, 4)));
+        AppHost.idle(1000);
+        assertEquals(4, lines.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, view(main, R.id.tvRepeat).getVisibility());
     }
 
     @Test

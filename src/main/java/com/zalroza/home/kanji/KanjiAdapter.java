@@ -143,7 +143,8 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
         }
 
         // Above level 5, Quiz and Card are hidden and the lock icon never shows. INVISIBLE keeps
-        // their space in the layout. Study stays usable and skips the lock check.
+        // their space in the layout. Study stays usable and skips the lock check. At level 5 and
+        // below they are shown again, so a recycled row does not keep them hidden.
         if (MainActivity.jlptLevel > 5) {
             LinearLayout lnQuiz = itemView.findViewById(ViewIds.lnQuiz);
             lnQuiz.setVisibility(View.INVISIBLE);
@@ -154,8 +155,10 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiViewHolder> {
         } else {
             LinearLayout lnQuiz = itemView.findViewById(ViewIds.lnQuiz);
             lnQuiz.setEnabled(true);
+            lnQuiz.setVisibility(View.VISIBLE);
             LinearLayout lnCard = itemView.findViewById(ViewIds.lnCard);
             lnCard.setEnabled(true);
+            lnCard.setVisibility(View.VISIBLE);
             // Locked sets show the lock icon
             if (item.depth != 1) {
                 AppCompatImageView ivLock = itemView.findViewById(ViewIds.ivlock);

@@ -97,6 +97,9 @@ class StudyFragment :
                             } else {
                                 if (mPublisherInterstitialAd!!.isLoaded()) {
                                     mPublisherInterstitialAd!!.show();
+                                } else {
+                                    // No ad is shown, so none closes to clear the flag.
+                                    flagCheckAds = 0
                                 }
                             }
                         }

@@ -55,6 +55,7 @@ class ConversationAdapter : RecyclerView.Adapter<KanjiViewHolder>() {
                 tvSubTitle.text = english[1].trim()
                 if (item.recordText != "") {
                     tvTitle2.text = item.recordText
+                    tvTitle2.visibility = View.VISIBLE
                 } else tvTitle2.visibility = View.INVISIBLE
             } else {
                 tvName.text = ""
@@ -65,6 +66,7 @@ class ConversationAdapter : RecyclerView.Adapter<KanjiViewHolder>() {
                 if (MainActivity.currentLevel == 2) tvSubTitle.text = item.nghiaINDO.trim()
                 if (item.recordText != "") {
                     tvTitle2.text = item.recordText
+                    tvTitle2.visibility = View.VISIBLE
                 } else tvTitle2.visibility = View.INVISIBLE
             }
 
@@ -75,7 +77,7 @@ class ConversationAdapter : RecyclerView.Adapter<KanjiViewHolder>() {
         items.add(luyenNgheDetail)
         if (items.size == 1) {
             notifyDataSetChanged()
-        } else notifyItemInserted(itemCount)
+        } else notifyItemInserted(itemCount - 1)
     }
 
     fun addItemz() {

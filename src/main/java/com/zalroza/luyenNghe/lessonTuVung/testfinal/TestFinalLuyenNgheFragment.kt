@@ -166,15 +166,14 @@ class TestFinalLuyenNgheFragment  : BindingFragment<ConversationBaseBinding>() {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 // Only the first recognition alternative is kept as the user's line. A cancelled
-                // or failed recognition leaves nloopAdd unchanged, and nothing schedules another
-                // turn.
+                // or failed recognition keeps none, and the conversation goes on without it.
                 listDetailLuyenNghe[nloopAdd].recordText = result!![0]
-                conversationAdapter.addItem(listDetailLuyenNghe[nloopAdd] )
-                binding!!.rcvConversation.smoothScrollToPosition(conversationAdapter.items.size - 1)
-                // This advances past the user's line, and showItem then plays the following item.
-                nloopAdd++
-                showItem()
             }
+            conversationAdapter.addItem(listDetailLuyenNghe[nloopAdd] )
+            binding!!.rcvConversation.smoothScrollToPosition(conversationAdapter.items.size - 1)
+            // This advances past the user's line, and showItem then plays the following item.
+            nloopAdd++
+            showItem()
         }
     }
 
